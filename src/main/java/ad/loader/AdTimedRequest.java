@@ -1,0 +1,154 @@
+package ad.loader;
+
+import android.content.Context;
+
+import com.google.material.inss.gdc.AdConfig;
+import com.google.material.inss.gdc.AdPlatform;
+
+import app.ad.config.store.TimeProvider;
+import app.ad.nativeads.CachedAd;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class AdTimedRequest implements AdLifecycle, CachedAd {
+   public AdLifecycle delegate;
+   @NotNull
+   public final Context context;
+   @NotNull
+   public final AdConfig.AdConfigItem config;
+   public long expireTime;
+
+   public AdTimedRequest(@NotNull Context context, @NotNull AdConfig.AdConfigItem config) {
+      super();
+      Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
+      Intrinsics.checkParameterIsNotNull(config, StringDecoder.decode(""));
+      this.context = context;
+      this.config = config;
+   }
+
+   @Override
+   public void notifyLoad() {
+      if(this.delegate != null) {
+         AdLifecycle current = this.delegate;
+         if(current != null) {
+            current.notifyLoad();
+         } else {
+            Intrinsics.throwNpe();
+            throw null;
+         }
+      } else {
+         AdLogger.error(StringDecoder.decode(""));
+      }
+   }
+
+   @Override
+   public void onADClick() {
+      if(this.delegate != null) {
+         AdLifecycle current = this.delegate;
+         if(current != null) {
+            current.onADClick();
+         } else {
+            Intrinsics.throwNpe();
+            throw null;
+         }
+      } else {
+         AdLogger.error(StringDecoder.decode(""));
+      }
+   }
+
+   @Override
+   public void onADShow() {
+      if(this.delegate != null) {
+         AdLifecycle current = this.delegate;
+         if(current != null) {
+            current.onADShow();
+         } else {
+            Intrinsics.throwNpe();
+            throw null;
+         }
+      } else {
+         AdLogger.error(StringDecoder.decode(""));
+      }
+   }
+
+   @Override
+   public void onError2(@Nullable String error) {
+      if(this.delegate != null) {
+         AdLifecycle current = this.delegate;
+         if(current != null) {
+            current.onError2(error);
+         } else {
+            Intrinsics.throwNpe();
+            throw null;
+         }
+      } else {
+         AdLogger.error(StringDecoder.decode(""));
+      }
+   }
+
+   @Override
+   public void onResult(boolean success) {
+      if(this.delegate != null) {
+         AdLifecycle current = this.delegate;
+         if(current != null) {
+            current.onResult(success);
+         } else {
+            Intrinsics.throwNpe();
+            throw null;
+         }
+      } else {
+         AdLogger.error(StringDecoder.decode(""));
+      }
+   }
+
+   @Override
+   public void startLoad(@Nullable CachedAd loader) {
+      AdPlatform sourceInfo = this.getSourceInfo();
+      String key = sourceInfo.key;
+      Intrinsics.checkExpressionValueIsNotNull(key, StringDecoder.decode(""));
+      Intrinsics.checkParameterIsNotNull(key, StringDecoder.decode(""));
+      AdConfig config = TimeProvider.getConfig();
+      AdConfig.DspInfo dsp = config != null?config.findDspByName(key):null;
+      long expire = dsp != null?dsp.lifetime * (long)1000:0;
+      // default lifetime of 30 minutes
+      if(expire <= 0L) {
+         expire = 1800000L;
+      }
+
+      this.expireTime = System.currentTimeMillis() + expire;
+      if(this.delegate != null) {
+         AdLifecycle current = this.delegate;
+         if(current != null) {
+            current.startLoad(loader);
+         } else {
+            Intrinsics.throwNpe();
+            throw null;
+         }
+      } else {
+         AdLogger.error(StringDecoder.decode(""));
+      }
+   }
+
+   public abstract void doLoad();
+
+   @Override
+   public boolean isExpired() {
+      return System.currentTimeMillis() > this.expireTime;
+   }
+
+   @NotNull
+   public final Context getContext() {
+      return this.context;
+   }
+
+   @NotNull
+   public abstract AdPlatform getSourceInfo();
+
+   @NotNull
+   public final AdConfig.AdConfigItem getConfig() {
+      return this.config;
+   }
+}

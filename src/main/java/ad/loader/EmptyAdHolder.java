@@ -1,0 +1,4 @@
+package ad.loader;
+
+public class EmptyAdHolder {
+}

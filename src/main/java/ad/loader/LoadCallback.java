@@ -1,0 +1,7 @@
+package ad.loader;
+
+public interface LoadCallback {
+   void onFailure();
+
+   void onSuccess();
+}

@@ -1,0 +1,41 @@
+package ad.loader;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ad.nativeads.AdRenderer;
+
+import java.util.Random;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ViewAdContainer extends AdRenderer {
+   public final View view;
+   public final ViewAdLoader.LoadCallback callback;
+   public int seed;
+
+   @Override
+   public void render(@Nullable ViewGroup container) {
+      if (container != null && this.view != null) {
+         container.removeAllViews();
+         this.view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+         container.addView(this.view);
+         AdLogger.info(StringDecoder.a(""));
+      } else {
+         this.callback.onError(StringDecoder.a(""));
+         // the drawn number is not used
+         Random random = new Random();
+         random.nextInt(random.nextInt(this.seed) > 10 ? 11 : 1112);
+      }
+   }
+
+   public ViewAdContainer(@Nullable View view, @NotNull ViewAdLoader.LoadCallback callback) {
+      Intrinsics.checkParameterIsNotNull(callback, StringDecoder.a(""));
+      this.view = view;
+      this.callback = callback;
+      this.seed = 12333;
+   }
+}

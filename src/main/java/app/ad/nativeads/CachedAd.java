@@ -1,0 +1,7 @@
+package app.ad.nativeads;
+
+public interface CachedAd {
+    boolean isExpired();
+    boolean isShowable();
+    void destroy();
+}

@@ -1,0 +1,35 @@
+package app.payment.core;
+
+import java.security.SecureRandom;
+import java.text.DecimalFormat;
+import java.util.Random;
+
+/**
+ * 公用方法类
+ */
+public class MiscUtils {
+
+    public static float roundToOneDecimal(float price) {
+        return Float.parseFloat(new DecimalFormat("##0.0").format(price));
+    }
+
+    public static String generateRandomCode() {
+        String str = "";
+        Random random = new SecureRandom();
+        for (int i = 0; i < 16; i++) {
+            switch (random.nextInt(3)) {
+                case 0:
+                    str += random.nextInt(10);
+                    break;
+                case 1:
+                    str += (char) (random.nextInt(25) + 65);
+                    break;
+                case 2:
+                    str += (char) (random.nextInt(25) + 97);
+                    break;
+            }
+        }
+        return str;
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.zalnerex.beauty.mirror.bean
+
+import android.annotation.SuppressLint
+import android.os.Parcelable
+
+import kotlinx.android.parcel.Parcelize
+
+@SuppressLint("ParcelCreator")
+@Parcelize
+data class PictureFrameTitleResponse(
+    val categoryId: Int,
+    var markId: String,
+    val title: String
+) : Parcelable

@@ -1,0 +1,7 @@
+package com.zalnerex.beauty.mirror.ui.view.aaagradienttext
+
+/**
+ * Animation modes.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AnimateDirection
