@@ -3,12 +3,12 @@ package ad.loader;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.material.inss.gdc.AdConfig;
+import com.google.material.inss.gdc.AdConfigBean;
 import com.google.material.inss.gdc.AdPlatform;
 
 import app.ad.config.store.TimeProvider;
 import app.ad.nativeads.AdRenderer;
-import app.ad.nativeads.AdShowCallbacks;
+import app.ad.nativeads.AdPreloader;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ import org.jetbrains.annotations.Nullable;
 public final class AdLoadChain {
     public static final AdLoadChain INSTANCE = new AdLoadChain();
 
-    public final boolean tryLoad(final Context context, final AdConfig.SlotConfig slot, final int index, final AdShowCallbacks.ShowListener listener) {
+    public final boolean tryLoad(final Context context, final AdConfigBean.SlotConfig slot, final int index, final AdPreloader.ShowListener listener) {
         final String tagId = slot.slotId;
-        List<AdConfig.AdConfigItem> flow = slot.sequenceFlow;
-        AdConfig config = TimeProvider.getConfig();
+        List<AdConfigBean.AdSequenceItem> flow = slot.sequenceFlow;
+        AdConfigBean config = TimeProvider.getConfig();
         String uid = config != null ? config.getExtraValue(StringDecoder.decode("")) : null;
 
         if (index >= 0 && flow == null) {
@@ -50,7 +50,7 @@ public final class AdLoadChain {
             }
         }
 
-        final AdConfig.AdConfigItem item = flow.get(index);
+        final AdConfigBean.AdSequenceItem item = flow.get(index);
         final String name = item.dspName;
 
         if (TextUtils.isEmpty(name)) {
@@ -149,8 +149,8 @@ public final class AdLoadChain {
         return tryLoad(context, slot, index + 1, listener);
     }
 
-    public final boolean loadByName(Context context, String slotId, EmptyAdHolder holder, AdShowCallbacks.ShowListener listener) {
-        AdConfig config = TimeProvider.getConfig();
+    public final boolean loadByName(Context context, String slotId, EmptyAdHolder holder, AdPreloader.ShowListener listener) {
+        AdConfigBean config = TimeProvider.getConfig();
         AdNotifier.notifyStart(slotId);
 
         if (config == null) {
@@ -160,7 +160,7 @@ public final class AdLoadChain {
             AdLogger.debug(StringDecoder.decode(""));
             AdTrace.trace(StringDecoder.decode(""));
         } else {
-            AdConfig.SlotConfig slot = config.findSlotById(slotId);
+            AdConfigBean.SlotConfig slot = config.findSlotById(slotId);
             if (slot == null) {
                 if (listener != null) {
                     listener.onError(slotId + StringDecoder.decode(""));
@@ -174,7 +174,7 @@ public final class AdLoadChain {
                 AdLogger.debug(StringDecoder.decode("") + slotId);
                 AdTrace.trace(StringDecoder.decode("") + slotId + StringDecoder.decode(""));
             } else {
-                List<AdConfig.AdConfigItem> flow = slot.sequenceFlow;
+                List<AdConfigBean.AdSequenceItem> flow = slot.sequenceFlow;
                 if (flow == null) {
                     Intrinsics.throwNpe();
                     throw null;

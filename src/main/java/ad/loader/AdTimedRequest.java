@@ -2,7 +2,7 @@ package ad.loader;
 
 import android.content.Context;
 
-import com.google.material.inss.gdc.AdConfig;
+import com.google.material.inss.gdc.AdConfigBean;
 import com.google.material.inss.gdc.AdPlatform;
 
 import app.ad.config.store.TimeProvider;
@@ -18,10 +18,10 @@ public abstract class AdTimedRequest implements AdLifecycle, CachedAd {
    @NotNull
    public final Context context;
    @NotNull
-   public final AdConfig.AdConfigItem config;
+   public final AdConfigBean.AdSequenceItem config;
    public long expireTime;
 
-   public AdTimedRequest(@NotNull Context context, @NotNull AdConfig.AdConfigItem config) {
+   public AdTimedRequest(@NotNull Context context, @NotNull AdConfigBean.AdSequenceItem config) {
       super();
       Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
       Intrinsics.checkParameterIsNotNull(config, StringDecoder.decode(""));
@@ -110,8 +110,8 @@ public abstract class AdTimedRequest implements AdLifecycle, CachedAd {
       String key = sourceInfo.key;
       Intrinsics.checkExpressionValueIsNotNull(key, StringDecoder.decode(""));
       Intrinsics.checkParameterIsNotNull(key, StringDecoder.decode(""));
-      AdConfig config = TimeProvider.getConfig();
-      AdConfig.DspInfo dsp = config != null?config.findDspByName(key):null;
+      AdConfigBean config = TimeProvider.getConfig();
+      AdConfigBean.DspInfo dsp = config != null?config.findDspByName(key):null;
       long expire = dsp != null?dsp.lifetime * (long)1000:0;
       // default lifetime of 30 minutes
       if(expire <= 0L) {
@@ -148,7 +148,7 @@ public abstract class AdTimedRequest implements AdLifecycle, CachedAd {
    public abstract AdPlatform getSourceInfo();
 
    @NotNull
-   public final AdConfig.AdConfigItem getConfig() {
+   public final AdConfigBean.AdSequenceItem getConfig() {
       return this.config;
    }
 }

@@ -57,7 +57,7 @@ public final class FullScreenVideoAdapter extends AdTimedRequest {
     @Override
     public void doLoad() {
         AdLogger.info(StringDecoder.decode(""));
-        if (AdConstants.codeId != null) {
+        if (this.config.adUnitId != null) {
             AdSettings settings = AdSettings.Companion.getInstance();
             Boolean bool;
             if (settings != null) {
@@ -71,7 +71,7 @@ public final class FullScreenVideoAdapter extends AdTimedRequest {
             }
             if (bool) {
                 AdLogger.info(StringDecoder.decode(""));
-                AdSlot build = new AdSlot.Builder().setCodeId(AdConstants.codeId).setSupportDeepLink(true).setImageAcceptedSize(1080, 1920).setOrientation(1).build();
+                AdSlot build = new AdSlot.Builder().setCodeId(this.config.adUnitId).setSupportDeepLink(true).setImageAcceptedSize(1080, 1920).setOrientation(1).build();
                 TTAdSdk.getAdManager().createAdNative(ActivityHolder.getContext())
                         .loadFullScreenVideoAd(build, new TTAdNative.FullScreenVideoAdListener() {
                     @Override
@@ -97,7 +97,7 @@ public final class FullScreenVideoAdapter extends AdTimedRequest {
                             @Override
                             public void onAdClose() {
                                 AdLogger.debug(StringDecoder.decode(""));
-                                FullScreenVideoAdapter.this.notifyClosed(!skipped);
+                                FullScreenVideoAdapter.this.onResult(!skipped);
                             }
 
                             @Override
@@ -124,7 +124,7 @@ public final class FullScreenVideoAdapter extends AdTimedRequest {
                             }
                         });
                         AdTimedRequest request = FullScreenVideoAdapter.this;
-                        request.notifyLoaded(request);
+                        request.startLoad(request);
                     }
 
                     @Override

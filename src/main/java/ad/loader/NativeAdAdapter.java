@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import ad.core.AdGuard;
-import ad.core.util.TimeProvider;
+import app.ad.config.store.TimeProvider;
 
 import com.google.material.inss.gdc.AdConfigBean;
 import com.kwad.sdk.api.KsAdSDK;
@@ -82,7 +82,7 @@ public final class NativeAdAdapter extends AdAdapterBase {
                         AdLogger.debug(StringDecoder.decode(""));
                         KsNativeAd ad = list.get(0);
                         if (ad != null && ad.getMaterialType() != 0) {
-                            adLoadCallback.onAdLoaded(new NativeAdContainer(ad, adLoadCallback));
+                            adLoadCallback.onReceive(new NativeAdContainer(ad, adLoadCallback));
                             return;
                         }
                         adLoadCallback.onError(StringDecoder.decode(""));

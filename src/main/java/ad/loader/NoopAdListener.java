@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ad.nativeads.AdPreloader;
 import app.ad.nativeads.AdRenderer;
-import util.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoopAdListener implements AdPreloader.ShowListener {
     @Override
@@ -17,7 +17,7 @@ public final class NoopAdListener implements AdPreloader.ShowListener {
 
     @Override
     public void onAdReady(@NotNull AdRenderer adRenderer) {
-        KotlinIntrinsics.checkParameterNotNull(adRenderer, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(adRenderer, StringDecoder.decode(""));
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class NoopAdListener implements AdPreloader.ShowListener {
 
     @Override
     public void onError(@NotNull String message) {
-        KotlinIntrinsics.checkParameterNotNull(message, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(message, StringDecoder.decode(""));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import ad.core.AdGuard;
-import ad.core.util.TimeProvider;
+import app.ad.config.store.TimeProvider;
 
 import com.google.material.inss.gdc.AdConfigBean;
 import com.google.material.inss.gdc.AdPlatform;
@@ -101,14 +101,14 @@ public final class SplashAdAdapter extends AdAdapterBase {
                         public void onAdClicked() {
                             SplashAdAdapter splashAdAdapter = SplashAdAdapter.this;
                             AdNotifier.reportClick(splashAdAdapter.placement, AdPlatform.KUAISHOU.platformName, splashAdAdapter.adItem.adUnitId);
-                            adLoadCallback.onClick();
+                            adLoadCallback.onClicked();
                         }
 
                         @Override
                         public void onAdShowEnd() {
                             SplashAdAdapter splashAdAdapter = SplashAdAdapter.this;
                             AdNotifier.reportShowEnd(splashAdAdapter.placement, AdPlatform.KUAISHOU.platformName, splashAdAdapter.adItem.adUnitId);
-                            adLoadCallback.onShowEnd();
+                            adLoadCallback.onLoaded();
                         }
 
                         @Override
@@ -146,12 +146,12 @@ public final class SplashAdAdapter extends AdAdapterBase {
                         public void onSkippedAd() {
                             SplashAdAdapter splashAdAdapter = SplashAdAdapter.this;
                             AdNotifier.reportSkip(splashAdAdapter.placement, AdPlatform.KUAISHOU.platformName, splashAdAdapter.adItem.adUnitId);
-                            adLoadCallback.onSkip();
+                            adLoadCallback.onLoaded();
                         }
                     });
                     SplashAdAdapter splashAdAdapter4 = SplashAdAdapter.this;
                     AdNotifier.reportLoaded(splashAdAdapter4.placement, AdPlatform.KUAISHOU.platformName, splashAdAdapter4.adItem.adUnitId);
-                    adLoadCallback.onAdLoaded(new ViewAdContainer(SplashAdAdapter.this.splashView, adLoadCallback));
+                    adLoadCallback.onReceive(new ViewAdContainer(SplashAdAdapter.this.splashView, adLoadCallback));
                 }
             });
         } else {

@@ -2,7 +2,7 @@ package ad.loader;
 
 import android.content.Context;
 
-import com.google.material.inss.gdc.AdConfig;
+import com.google.material.inss.gdc.AdConfigBean;
 import com.google.material.inss.gdc.AdPlatform;
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
@@ -13,55 +13,55 @@ import java.util.Random;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sdk.common.ActivityHolder;
-import sdk.common.config.TimeProvider;
-import util.runtime.KotlinIntrinsics;
+import ad.core.ActivityHolder;
+import app.ad.config.store.TimeProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashAdapter extends AdAdapterBase {
     public final String posId;
     public int delayFactor = 12333;
 
-    public SplashAdapter(@NotNull Context context, @Nullable AdConfig.AdConfigItem adConfigItem, @NotNull String posId) {
+    public SplashAdapter(@NotNull Context context, @Nullable AdConfigBean.AdSequenceItem adConfigItem, @NotNull String posId) {
         super(context, adConfigItem, posId);
-        KotlinIntrinsics.checkParameterNotNull(context, StringDecoder.decode(""));
-        KotlinIntrinsics.checkParameterNotNull(posId, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(posId, StringDecoder.decode(""));
         this.posId = posId;
     }
 
     @Override
-    public void loadAd(@NotNull AdAdapterBase.AdLoadCallback adLoadCallback, int index) {
-        KotlinIntrinsics.checkParameterNotNull(adLoadCallback, StringDecoder.decode(""));
+    public void load(@NotNull AdAdapterBase.AdLoadCallback adLoadCallback, int index) {
+        Intrinsics.checkParameterIsNotNull(adLoadCallback, StringDecoder.decode(""));
         AdLogger.debug(StringDecoder.decode(""));
-        AdConfig config = TimeProvider.getConfig();
+        AdConfigBean config = TimeProvider.getConfig();
         if (config != null) {
             if (config.getExtraValue(StringDecoder.decode("")) == null) {
                 adLoadCallback.onError(StringDecoder.decode(""));
                 return;
-            } else if (ActivityHolder.getHostContext() == null) {
+            } else if (ActivityHolder.getActivity() == null) {
                 adLoadCallback.onError(StringDecoder.decode(""));
                 return;
             } else {
-                AdNotifier.reportRequest(this.posId, AdPlatform.TENCENT.code, this.configItem.adUnitId);
-                SplashAD splashAD = new SplashAD(ActivityHolder.getHostContext(), this.configItem.adUnitId, new SplashADListener() {
+                AdNotifier.reportRequest(this.posId, AdPlatform.TENCENT.platformName, this.adItem.adUnitId);
+                SplashAD splashAD = new SplashAD(ActivityHolder.getActivity(), this.adItem.adUnitId, new SplashADListener() {
                     public long showStartMillis;
                     public long lastTickMs;
 
                     @Override
                     public void onADClicked() {
                         adLoadCallback.onClicked();
-                        AdNotifier.reportClick(SplashAdapter.this.posId, AdPlatform.TENCENT.code, SplashAdapter.this.configItem.adUnitId);
+                        AdNotifier.reportClick(SplashAdapter.this.posId, AdPlatform.TENCENT.platformName, SplashAdapter.this.adItem.adUnitId);
                     }
 
                     @Override
                     public void onADDismissed() {
                         // Dismissed before the remaining countdown ran out.
                         if (System.currentTimeMillis() - this.showStartMillis < this.lastTickMs) {
-                            adLoadCallback.onSkipped();
-                            AdNotifier.reportSkip(SplashAdapter.this.posId, AdPlatform.TENCENT.code, SplashAdapter.this.configItem.adUnitId);
+                            adLoadCallback.onLoaded();
+                            AdNotifier.reportSkip(SplashAdapter.this.posId, AdPlatform.TENCENT.platformName, SplashAdapter.this.adItem.adUnitId);
                             return;
                         }
-                        adLoadCallback.onFinished();
-                        AdNotifier.reportFinish(SplashAdapter.this.posId, AdPlatform.TENCENT.code, SplashAdapter.this.configItem.adUnitId);
+                        adLoadCallback.onLoaded();
+                        AdNotifier.reportFinish(SplashAdapter.this.posId, AdPlatform.TENCENT.platformName, SplashAdapter.this.adItem.adUnitId);
                     }
 
                     @Override
@@ -76,7 +76,7 @@ public final class SplashAdapter extends AdAdapterBase {
                     @Override
                     public void onADPresent() {
                         this.showStartMillis = System.currentTimeMillis();
-                        AdNotifier.reportShow(SplashAdapter.this.posId, AdPlatform.TENCENT.code, SplashAdapter.this.configItem.adUnitId);
+                        AdNotifier.reportShow(SplashAdapter.this.posId, AdPlatform.TENCENT.platformName, SplashAdapter.this.adItem.adUnitId);
                         StringBuilder sb = new StringBuilder();
                         sb.append(StringDecoder.decode(""));
                         sb.append(SplashAdapter.this.posId);
@@ -96,13 +96,13 @@ public final class SplashAdapter extends AdAdapterBase {
 
                     @Override
                     public void onNoAD(@NotNull AdError adError) {
-                        KotlinIntrinsics.checkParameterNotNull(adError, StringDecoder.decode(""));
+                        Intrinsics.checkParameterIsNotNull(adError, StringDecoder.decode(""));
                         adLoadCallback.onError(adError.getErrorMsg());
-                        AdNotifier.reportError(SplashAdapter.this.posId, adError.getErrorMsg(), AdPlatform.TENCENT.code, SplashAdapter.this.configItem.adUnitId);
+                        AdNotifier.reportError(SplashAdapter.this.posId, adError.getErrorMsg(), AdPlatform.TENCENT.platformName, SplashAdapter.this.adItem.adUnitId);
                     }
                 });
-                adLoadCallback.onLoaded(new SplashAdWrapper(splashAD, adLoadCallback, this.posId, index));
-                AdNotifier.reportLoad(this.posId, AdPlatform.TENCENT.code, this.configItem.adUnitId);
+                adLoadCallback.onReceive(new SplashAdWrapper(splashAD, adLoadCallback, this.posId, index));
+                AdNotifier.reportLoad(this.posId, AdPlatform.TENCENT.platformName, this.adItem.adUnitId);
                 return;
             }
         }

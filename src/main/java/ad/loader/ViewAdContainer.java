@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ViewAdContainer extends AdRenderer {
    public final View view;
-   public final ViewAdLoader.LoadCallback callback;
+   public final AdAdapterBase.AdLoadCallback callback;
    public int seed;
 
    @Override
@@ -32,7 +32,7 @@ public final class ViewAdContainer extends AdRenderer {
       }
    }
 
-   public ViewAdContainer(@Nullable View view, @NotNull ViewAdLoader.LoadCallback callback) {
+   public ViewAdContainer(@Nullable View view, @NotNull AdAdapterBase.AdLoadCallback callback) {
       Intrinsics.checkParameterIsNotNull(callback, StringDecoder.a(""));
       this.view = view;
       this.callback = callback;

@@ -11,6 +11,7 @@ object IoUtils {
      * Closes 'closeable', printing any error thrown while closing. Does nothing
      * if 'closeable' is null.
      */
+    @JvmStatic
     fun closeQuietly(closeable: Closeable?) {
         if (closeable != null) {
             try {
@@ -29,6 +30,7 @@ object IoUtils {
      * @throws IOException IOException
      * @return source string
      */
+    @JvmStatic
     @Throws(IOException::class)
     fun readString(`is`: InputStream, charset: String): String? {
         try {

@@ -25,7 +25,7 @@ public class AppLauncher {
     }
 
     public static boolean shareToQq() {
-        return launchApp(GlobalMgr.appContext, "com.tencent.mobileqq", "QQ");
+        return launchApp(GlobalMgr.context, "com.tencent.mobileqq", "QQ");
     }
 
     /**

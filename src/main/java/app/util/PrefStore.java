@@ -12,24 +12,24 @@ public final class PrefStore {
     public static final PrefStore INSTANCE = new PrefStore();
 
     public final void agreePrivacy() {
-        MMKV sp = MMKV.h("app_local_sp");
+        MMKV sp = MMKV.mmkvWithID("app_local_sp");
         sp.putBoolean("is_agree_privacy", true);
 
     }
 
     public final void revokePrivacy() {
-        MMKV sp = MMKV.h("app_local_sp");
+        MMKV sp = MMKV.mmkvWithID("app_local_sp");
         sp.putBoolean("is_agree_privacy", false);
 
     }
 
     public final boolean getBoolean2(@NotNull String key, boolean value) {
-        MMKV sp = MMKV.h("app_local_sp");
+        MMKV sp = MMKV.mmkvWithID("app_local_sp");
         return sp.getBoolean(key, value);
     }
 
     public final void putBoolean2(@NotNull String key, boolean value) {
-        MMKV sp = MMKV.h("app_local_sp");
+        MMKV sp = MMKV.mmkvWithID("app_local_sp");
         sp.putBoolean(key, value);
     }
 
@@ -38,22 +38,22 @@ public final class PrefStore {
      * score flags in "app_local_sp".
      */
     public final int getUnlockInt(@NotNull String key, int defVal) {
-        MMKV sp = MMKV.h("app_unlock_sp");
+        MMKV sp = MMKV.mmkvWithID("app_unlock_sp");
         return sp.getInt(key, defVal);
     }
 
     public final void putUnlockInt(@NotNull String key, int value) {
-        MMKV sp = MMKV.h("app_unlock_sp");
+        MMKV sp = MMKV.mmkvWithID("app_unlock_sp");
         sp.putInt(key, value);
     }
 
     public final long getUnlockLong(@NotNull String key, long defVal) {
-        MMKV sp = MMKV.h("app_unlock_sp");
+        MMKV sp = MMKV.mmkvWithID("app_unlock_sp");
         return sp.getLong(key, defVal);
     }
 
     public final void putUnlockLong(@NotNull String key, long value) {
-        MMKV sp = MMKV.h("app_unlock_sp");
+        MMKV sp = MMKV.mmkvWithID("app_unlock_sp");
         sp.putLong(key, value);
     }
 
@@ -61,18 +61,18 @@ public final class PrefStore {
      * Returns false until agreePrivacy has been called, and again after revokePrivacy.
      */
     public final boolean isPrivacyAgreed() {
-        MMKV sp = MMKV.h("app_local_sp");
+        MMKV sp = MMKV.mmkvWithID("app_local_sp");
         return sp.getBoolean("is_agree_privacy", false);
     }
 
     public final boolean isScoreCommitted() {
-        MMKV sp = MMKV.h("app_local_sp");
-        return sp.b("is_commit_score", false);
+        MMKV sp = MMKV.mmkvWithID("app_local_sp");
+        return sp.decodeBool("is_commit_score", false);
 
     }
 
     public final void markScoreCommitted() {
-        MMKV sp = MMKV.h("app_local_sp");
+        MMKV sp = MMKV.mmkvWithID("app_local_sp");
         sp.putBoolean("is_commit_score", true);
     }
 }

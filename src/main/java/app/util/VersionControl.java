@@ -21,6 +21,7 @@ import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.context.http.HttpClient;
 import app.startup.ProtectSdkInit;
 import app.startup.VipManager;
 import common.util.KeyValueStore;
@@ -60,7 +61,7 @@ public final class VersionControl {
      * VIP users see the shop content even after review is complete.
      */
     public final boolean shouldShowInShop() {
-        boolean isShowInShop = checkVisibility() || VipManager.companion.isVip();
+        boolean isShowInShop = checkVisibility() || VipManager.Companion.isVipActive();
         return isShowInShop;
     }
 
@@ -101,14 +102,14 @@ public final class VersionControl {
         // fetched is set only after a response has been handled. After a failure, a later
         // non-forced call fetches again.
         if (!force && fetched) return;
-        OkHttpClient.Builder builder = new OkHttpClient.Builder().retryOnConnectionFailure(true);
+        OkHttpClient.Builder builder = HttpClient.getInstance().getOkHttpClient().newBuilder().retryOnConnectionFailure(true);
         builder = builder.connectTimeout(15, TimeUnit.SECONDS);
         builder = builder.readTimeout(15, TimeUnit.SECONDS);
         builder = builder.writeTimeout(15, TimeUnit.SECONDS);
         OkHttpClient client = builder.build();
 
         String channel = ChannelUtils.getChannel();
-        int version = KeyCodec.getVersionCode(GlobalMgr.INSTANCE.getContext());
+        int version = AppUtils.getVersionCode(GlobalMgr.INSTANCE.getContext());
         Request.Builder requestBuilder = new Request.Builder();
         // The file name combines the channel and the version code, for example
         // vn_<channel>_25.json.

@@ -37,7 +37,7 @@ public final class WebViewCreator {
     layout.addView(webViewContainer);
     // The connectivity check runs after the view is attached. The URL is still set, and the error
     // page is added on top of it.
-    if (!KeyCodec.isNetworkConnected()) {
+    if (!AppUtils.isNetworkAvailable()) {
       webView.setErrorPage("网络未连接");
     }
     // The caller gets the web view, while the inflated container stays in layout.

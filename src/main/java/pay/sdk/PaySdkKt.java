@@ -9,7 +9,7 @@ import com.sdk.globals.payment.ui.PayActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pay.sdk.core.PaymentGlobal;
+import pay.sdk.global.PaymentGlobal;
 import pay.sdk.callback.PayCallback;
 import pay.sdk.api.AppStateListener;
 import pay.sdk.api.DataReportProvider;

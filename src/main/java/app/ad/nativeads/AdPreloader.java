@@ -6,9 +6,9 @@ import ad.loader.AdLoadChain;
 import ad.loader.NoopAdListener;
 import ad.loader.PreloadQueue;
 
-import sdk.ad.core.AdSdk;
+import ad.core.AdGuard;
 
-import g.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AdPreloader {
 
@@ -26,9 +26,9 @@ public class AdPreloader {
         String spaceId = placementId;
         ShowListener listener = this.listener;
 
-        AdSdk source = AdSdk.Companion.getInstance();
+        AdGuard source = AdGuard.Companion.getInstance();
         if (source == null) {
-            i_2.m();
+            Intrinsics.throwNpe();
             throw null;
         }
 

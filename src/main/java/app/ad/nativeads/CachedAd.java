@@ -2,6 +2,6 @@ package app.ad.nativeads;
 
 public interface CachedAd {
     boolean isExpired();
-    boolean isShowable();
-    void destroy();
+    boolean isReady();
+    void show();
 }

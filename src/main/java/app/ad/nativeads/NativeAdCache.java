@@ -2,7 +2,7 @@ package app.ad.nativeads;
 
 import android.content.Context;
 
-import com.google.material.inss.gdc.AdConfig;
+import com.google.material.inss.gdc.AdConfigBean;
 
 import ad.loader.AdFetcher;
 import ad.loader.AdLogger;
@@ -10,9 +10,9 @@ import ad.loader.AdNotifier;
 import ad.loader.RewardAdController;
 import ad.loader.StringDecoder;
 
-import sdk.ad.core.config.TimeProvider;
+import app.ad.config.store.TimeProvider;
 
-import g.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -126,17 +126,17 @@ public class NativeAdCache {
         };
 
         if (slot == null) {
-            i_2.m();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         // Error codes: 1000 no config, 2000 no slot, 3000 slot closed, 4000 empty flow.
-        AdConfig cfg = TimeProvider.getConfig();
+        AdConfigBean cfg = TimeProvider.getConfig();
         int errorCode;
         if (cfg == null) {
             errorCode = 1000;
         } else {
-            AdConfig.SlotConfig match = cfg.findSlotById(slot);
+            AdConfigBean.SlotConfig match = cfg.findSlotById(slot);
             dispatcher.slotConfig = match;
             if (match == null) {
                 errorCode = 2000;
@@ -165,9 +165,9 @@ public class NativeAdCache {
             return false ;
         }
         CachedAd ad = entry.ad;
-        if ( null != ad && ad.isShowable()) {
+        if ( null != ad && ad.isReady()) {
             this.entries.remove(slot);
-            ad.destroy();
+            ad.show();
             return true;
         }
 

@@ -81,7 +81,7 @@ public class SplashFlowLoader {
         };
 
         // The SDK instance is always null here
-        ((SplashAdSdk) null).load(activity, firstSlotId, splashListener);
+        SplashAdSdk.load(activity, firstSlotId, splashListener);
     }
 
     /**

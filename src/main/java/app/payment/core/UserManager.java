@@ -27,7 +27,7 @@ public class UserManager {
      * 获取本地用户信息
      */
     public final static UserInfo loadLocalUserInfo() {
-        Context context = AppContext.context;
+        Context context = AppContext.sContext;
         final String localUserInfo = (String) EncryptSharedPref.getInstance().get(context, "py_user_pro_F_E", "py_user_l_i_o", "");
         LogUtils.log("获取用户信息 ：localUserInfo = " + localUserInfo + "");
         UserInfo userInfo = null;
@@ -66,7 +66,7 @@ public class UserManager {
     }
 
     public static void saveLocalUserInfo(String baseVo) {
-        Context context = AppContext.context;
+        Context context = AppContext.sContext;
         EncryptSharedPref.getInstance().put(context, "py_user_pro_F_E", "py_user_l_i_o", baseVo);
     }
 

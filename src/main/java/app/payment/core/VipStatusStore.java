@@ -30,4 +30,15 @@ public class VipStatusStore {
         return (Boolean) EncryptSharedPref.getInstance().get(context, "p_y_m_d_s_n_e", "v_p_l_m_t_o_f_r_s_s_k", false);
     }
 
+    /** The pay SDK's own version. */
+    public static int getSdkVersionCode() {
+        return 1;
+    }
+
+    /** True in a debuggable build of the host app. */
+    public static boolean isDebug() {
+        Context context = PaymentGlobal.getInstance().getContext();
+        return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
 }

@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.context.util.JsonUtils;
 import pay.sdk.callback.PayCallback;
 import pay.sdk.global.PaymentGlobal;
-import pay.sdk.launch.PayLauncher;
+import pay.sdk.launcher.PayLauncher;
 import pay.sdk.model.PayConfig;
 import pay.sdk.model.WxPayResponse;
 
@@ -22,10 +22,10 @@ public class WxPayHelper {
     public static IWXAPI createWxApi(Context context, PayConfig config) {
         IWXAPI api = null;
         try {
-            String userId = config.getUserId();
+            String userId = config.getAppId();
             if (!TextUtils.isEmpty(userId)) {
                 api = WXAPIFactory.createWXAPI(context, null);
-                api.registerApp(config.getUserId());
+                api.registerApp(config.getAppId());
             }
         } catch (Exception e) {
         }

@@ -19,6 +19,8 @@ public class PayConfig {
     public String extra;
     public SparseIntArray sparseArray;
     public String from;
+    /** Set when the host signs the pay SDK in to its own server; the page then loads prices from it. */
+    public String token;
     public ReportConfig reportConfig;
 
     /**
@@ -42,7 +44,7 @@ public class PayConfig {
 
 
     public String getProductId() {
-        return appId;
+        return productId;
     }
 
     public String getTotalAmount() {
@@ -62,7 +64,7 @@ public class PayConfig {
     }
 
     public String getAppId() {
-        return productId;
+        return appId;
     }
 
     public PriceConfig getPriceConfig() {
@@ -71,6 +73,10 @@ public class PayConfig {
 
     public RedPackageConfig getRedPackageConfig() {
         return redPackageConfig;
+    }
+
+    public String getToken() {
+        return token;
     }
 
     public String getFrom() {

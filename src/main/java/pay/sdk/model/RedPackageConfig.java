@@ -2,7 +2,7 @@ package pay.sdk.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import pay.sdk.core.PaymentGlobal;
+import pay.sdk.global.PaymentGlobal;
 
 /**
  * The static getters read a field of the config passed in and throw NullPointerException on a null

@@ -2,7 +2,7 @@ package pay.sdk.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.util.JsonUtils;
+import app.context.util.JsonUtils;
 
 import app.payment.core.LocalPrefs;
 

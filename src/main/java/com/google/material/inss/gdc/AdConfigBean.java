@@ -10,8 +10,8 @@ import ad.loader.AdData;
 import ad.loader.AdLogger;
 import ad.loader.StringDecoder;
 
-import g.o.c.Intrinsics;
-import g.t.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.io.Serializable;
 import java.nio.charset.Charset;

@@ -24,16 +24,16 @@ import com.sdk.globals.payment.bean.VipCommentDetailBean;
 import com.sdk.globals.payment.bean.VipFunctionItemBean;
 import com.sdk.payment.R;
 
-import app.common.lib.base.net.http.callback.HttpCallback;
+import app.context.http.callback.ApiCallback;
 import app.common.lib.base.util.ConfigDecoder;
-import app.common.lib.base.util.IoUtils;
-import app.common.lib.base.util.JsonUtils;
-import app.common.lib.base.util.LoadingManager;
+import app.support.IoUtils;
+import app.context.util.JsonUtils;
 import app.common.lib.base.util.VipCountDownTimer;
+import app.dialog.LoadingDialogManager;
 import pay.sdk.PaySdkKt;
-import app.payment.sdk.core.callback.PayCallback;
+import pay.sdk.callback.PayCallback;
 import app.payment.sdk.core.dialog.ExitDialog;
-import app.payment.sdk.core.global.PaymentGlobal;
+import pay.sdk.global.PaymentGlobal;
 import pay.sdk.model.PriceConfig;
 import pay.sdk.model.RedPackageConfig;
 import pay.sdk.model.ServerConfigInfo;
@@ -45,7 +45,7 @@ import app.payment.core.PaymentConfigRefresher;
 import app.payment.core.PaymentFlagStore;
 import app.payment.core.UserManager;
 import app.payment.core.VipStatusStore;
-import app.tools.android.util.ToastUtils;
+import common.util.ToastUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -87,15 +87,15 @@ public class PayActivity extends Activity {
      */
     public final void loadServerConfig() {
         // app后台获取金额
-        LoadingManager.getInstance().show(PayActivity.this, "正在加载...");
+        LoadingDialogManager.getInstance().show(PayActivity.this, "正在加载...");
 
         // Prices are refreshed before the page is built. On failure, or with no price config, the
         // loader is dismissed but loadPage never runs. dataLoaded then stays false, so back closes
         // the page without the exit dialog.
-        PaymentConfigRefresher.instance.refreshConfig(true,new HttpCallback<ServerConfigInfo>() {
+        PaymentConfigRefresher.instance.refreshConfig(true,new ApiCallback<ServerConfigInfo>() {
             @Override
             public void onSuccess(ServerConfigInfo result) {
-                LoadingManager.getInstance().dismiss();
+                LoadingDialogManager.getInstance().dismissDelayed();
 
                 // A null result or price config would make every later price read fail, so the
                 // page is not built.
@@ -110,7 +110,7 @@ public class PayActivity extends Activity {
 
             @Override
             public void onFailure(OkHttpException exception) {
-                LoadingManager.getInstance().dismiss();
+                LoadingDialogManager.getInstance().dismissDelayed();
                 ToastUtils.showToast("网络错误，请检查网络后再试...");
             }
         });
@@ -344,10 +344,10 @@ public class PayActivity extends Activity {
      * 发起支付
      */
     public final void startPay(){
-        Context context = this;
+        Activity context = this;
 
         // Login is checked before the paying guard, so a logged-out tap only opens login.
-        if (PaymentGlobal.getInstance().getUser() == null) {
+        if (PaymentGlobal.getInstance().getUserInfo() == null) {
             ToastUtils.showToast("请先登录");
 
             PaySdkKt.launchLogin();
@@ -428,7 +428,7 @@ public class PayActivity extends Activity {
 
         // Set just before the asynchronous call. Both callbacks clear it and dismiss the loader.
         paying = true;
-        LoadingManager.getInstance().show(context, "正在支付...");
+        LoadingDialogManager.getInstance().show(context, "正在支付...");
 
         // onNewIntent can leave from null, so the default is applied again here.
         if (TextUtils.isEmpty(from)) {
@@ -446,7 +446,7 @@ public class PayActivity extends Activity {
 
                     @Override
                     public void onSuccess(String tag, String description) {
-                        LoadingManager.getInstance().dismiss();
+                        LoadingDialogManager.getInstance().dismissDelayed();
                         if (useCoupon) {
                             // Marks the coupon as consumed, so later calculations and the hint
                             // drop it. This happens only when this payment used the coupon.
@@ -476,7 +476,7 @@ public class PayActivity extends Activity {
 
                     @Override
                     public void onFail(int code, String msg) {
-                        LoadingManager.getInstance().dismiss();
+                        LoadingDialogManager.getInstance().dismissDelayed();
                         paying = false;
 
                         ToastUtils.showToast("支付失败：" + msg);

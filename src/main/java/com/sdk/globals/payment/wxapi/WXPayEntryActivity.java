@@ -66,7 +66,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // handlePayResp.
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             if (baseResp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
-                ToastUtils.show("支付取消");
+                ToastUtils.showToast("支付取消");
             }
             PayLauncher.handlePayResp(baseResp);
         }

@@ -9,6 +9,8 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class PictureFrameTitleResponse(
     val categoryId: Int,
-    var markId: String,
-    val title: String
-) : Parcelable
+    var categoryName: String,
+    val name: String
+) : Parcelable {
+    val title: String get() = name
+}

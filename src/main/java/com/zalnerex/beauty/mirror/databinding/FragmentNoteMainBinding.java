@@ -52,7 +52,7 @@ public abstract class FragmentNoteMainBinding extends ViewDataBinding {
   public static FragmentNoteMainBinding bindWithComponent(@NonNull View root,
       @Nullable Object bindingComponent) {
     // Passes this layout's id so the view is bound as fragment_note_main.
-    return bind(bindingComponent, root, R.layout.fragment_note_main);
+    return (FragmentNoteMainBinding) bind(bindingComponent, root, R.layout.fragment_note_main);
   }
 
   @Deprecated

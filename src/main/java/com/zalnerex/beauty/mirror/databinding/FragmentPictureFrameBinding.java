@@ -33,7 +33,7 @@ public abstract class FragmentPictureFrameBinding extends ViewDataBinding {
   public static FragmentPictureFrameBinding bindWithComponent(@NonNull View root,
       @Nullable Object bindingComponent) {
     // Passes this layout's id so the view is bound as fragment_picture_frame.
-    return bind(bindingComponent, root, R.layout.fragment_picture_frame);
+    return (FragmentPictureFrameBinding) bind(bindingComponent, root, R.layout.fragment_picture_frame);
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public abstract class FragmentViewpagerBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentViewpagerBinding bindWithComponent(@NonNull View root,
       @Nullable Object bindingComponent) {
-    return bind(bindingComponent, root, R.layout.fragment_viewpager);
+    return (FragmentViewpagerBinding) bind(bindingComponent, root, R.layout.fragment_viewpager);
   }
 
   public static FragmentViewpagerBinding bind(@NonNull View root) {

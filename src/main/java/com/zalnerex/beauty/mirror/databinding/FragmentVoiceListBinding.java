@@ -32,7 +32,7 @@ public abstract class FragmentVoiceListBinding extends ViewDataBinding {
   public static FragmentVoiceListBinding bindWithComponent(@NonNull View root,
       @Nullable Object bindingComponent) {
     // Passes this layout's id so the view is bound as fragment_voice_list.
-    return bind(bindingComponent, root, R.layout.fragment_voice_list);
+    return (FragmentVoiceListBinding) bind(bindingComponent, root, R.layout.fragment_voice_list);
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import com.zalnerex.beauty.mirror.R$layout;
+import com.zalnerex.beauty.mirror.R;
 
 /**
  * View binding whose root is itself the Toolbar, so bind never searches for child views.
@@ -39,7 +39,7 @@ public final class LayoutIncludeToolbarBinding implements ViewBinding {
         // The root is inflated against parent but never attached here, so it gets layout params
         // from parent. When attachToParent is true, parent must be non-null or addView throws
         // NullPointerException.
-        View root = inflater.inflate(R$layout.layout_include_toolbar, parent, false);
+        View root = inflater.inflate(R.layout.layout_include_toolbar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

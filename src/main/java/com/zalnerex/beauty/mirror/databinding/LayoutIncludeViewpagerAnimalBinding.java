@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.zalnerex.beauty.mirror.R$id;
-import com.zalnerex.beauty.mirror.R$layout;
+import com.zalnerex.beauty.mirror.R;
+import com.zalnerex.beauty.mirror.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -49,7 +49,7 @@ public final class LayoutIncludeViewpagerAnimalBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Gets parent's layout params without attaching. A true attachToParent with a null parent
         // throws NullPointerException.
-        View root = inflater.inflate(R$layout.layout_include_viewpager_animal, parent, false);
+        View root = inflater.inflate(R.layout.layout_include_viewpager_animal, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,43 +62,43 @@ public final class LayoutIncludeViewpagerAnimalBinding implements ViewBinding {
         // Lookups run in the listed order and each stores its id first. On failure, id holds the
         // first view not found, and the error names that resource. All seven views must exist.
         missingId: {
-            id = R$id.banner_container;
+            id = R.id.banner_container;
             RelativeLayout bannerContainer = rootView.findViewById(id);
             if (bannerContainer == null) {
                 break missingId;
             }
 
-            id = R$id.btn_camera_close_picture_frame;
+            id = R.id.btn_camera_close_picture_frame;
             ImageView btnCameraClosePictureFrame = rootView.findViewById(id);
             if (btnCameraClosePictureFrame == null) {
                 break missingId;
             }
 
-            id = R$id.magic_indicator;
+            id = R.id.magic_indicator;
             MagicIndicator magicIndicator = rootView.findViewById(id);
             if (magicIndicator == null) {
                 break missingId;
             }
 
-            id = R$id.main_picture_frame_guide_margin;
+            id = R.id.main_picture_frame_guide_margin;
             View mainPictureFrameGuideMargin = rootView.findViewById(id);
             if (mainPictureFrameGuideMargin == null) {
                 break missingId;
             }
 
-            id = R$id.main_picture_frame_vip_guide;
+            id = R.id.main_picture_frame_vip_guide;
             LinearLayout mainPictureFrameVipGuide = rootView.findViewById(id);
             if (mainPictureFrameVipGuide == null) {
                 break missingId;
             }
 
-            id = R$id.view_pager;
+            id = R.id.view_pager;
             ViewPager2 viewPager = rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = R$id.viewpager_linear;
+            id = R.id.viewpager_linear;
             LinearLayout viewpagerLinear = rootView.findViewById(id);
             if (viewpagerLinear == null) {
                 break missingId;

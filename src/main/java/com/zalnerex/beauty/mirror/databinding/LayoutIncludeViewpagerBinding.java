@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.zalnerex.beauty.mirror.R$id;
+import com.zalnerex.beauty.mirror.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -37,25 +37,25 @@ public final class LayoutIncludeViewpagerBinding implements ViewBinding {
         // The four lookups run in order, and id holds the one being searched. The exception
         // therefore names the first missing view.
         missingId: {
-            id = R$id.magic_indicator;
+            id = R.id.magic_indicator;
             MagicIndicator magicIndicator = rootView.findViewById(id);
             if (magicIndicator == null) {
                 break missingId;
             }
 
-            id = R$id.magic_indicator_view;
+            id = R.id.magic_indicator_view;
             View magicIndicatorView = rootView.findViewById(id);
             if (magicIndicatorView == null) {
                 break missingId;
             }
 
-            id = R$id.view_pager;
+            id = R.id.view_pager;
             ViewPager2 viewPager = rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = R$id.viewpager_linear;
+            id = R.id.viewpager_linear;
             LinearLayout viewpagerLinear = rootView.findViewById(id);
             if (viewpagerLinear == null) {
                 break missingId;

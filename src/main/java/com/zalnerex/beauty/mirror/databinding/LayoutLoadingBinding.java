@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zalnerex.beauty.mirror.R$id;
-import com.zalnerex.beauty.mirror.R$layout;
+import com.zalnerex.beauty.mirror.R;
+import com.zalnerex.beauty.mirror.R;
 
 /**
  * View binding whose loadingView is the root LinearLayout itself, plus one required ProgressBar.
@@ -41,7 +41,7 @@ public final class LayoutLoadingBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Gets parent's layout params without attaching. A true attachToParent with a null parent
         // throws NullPointerException.
-        View root = inflater.inflate(R$layout.layout_loading, parent, false);
+        View root = inflater.inflate(R.layout.layout_loading, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +53,7 @@ public final class LayoutLoadingBinding implements ViewBinding {
         // A root that is not a LinearLayout throws ClassCastException here, before any lookup.
         LinearLayout loadingView = (LinearLayout) rootView;
 
-        int id = R$id.loading_progress;
+        int id = R.id.loading_progress;
         ProgressBar progressBar = rootView.findViewById(id);
         // loading_progress is required, and its absence throws NullPointerException naming the
         // resource.

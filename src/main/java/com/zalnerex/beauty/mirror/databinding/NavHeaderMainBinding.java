@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zalnerex.beauty.mirror.R$layout;
+import com.zalnerex.beauty.mirror.R;
 
 /**
  * View binding with no child views, holding only the LinearLayout root.
@@ -38,7 +38,7 @@ public final class NavHeaderMainBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Gets parent's layout params without attaching. A true attachToParent with a null parent
         // throws NullPointerException.
-        View root = inflater.inflate(R$layout.nav_header_main, parent, false);
+        View root = inflater.inflate(R.layout.nav_header_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

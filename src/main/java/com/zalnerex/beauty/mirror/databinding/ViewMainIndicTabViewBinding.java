@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zalnerex.beauty.mirror.R$id;
-import com.zalnerex.beauty.mirror.R$layout;
+import com.zalnerex.beauty.mirror.R;
+import com.zalnerex.beauty.mirror.R;
 
 /**
  * View binding for a tab view whose linear view is the root itself, plus a required text view and
@@ -42,7 +42,7 @@ public final class ViewMainIndicTabViewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Gets parent's layout params without attaching. A true attachToParent with a null parent
         // throws NullPointerException.
-        View root = inflater.inflate(R$layout.view_main_indic_tab_view, parent, false);
+        View root = inflater.inflate(R.layout.view_main_indic_tab_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,13 +59,13 @@ public final class ViewMainIndicTabViewBinding implements ViewBinding {
 
             // id is set before each lookup, so the exception names the first view not found. The
             // text view is checked first.
-            id = R$id.magic_indicator_tv;
+            id = R.id.magic_indicator_tv;
             TextView magicIndicatorTv = rootView.findViewById(id);
             if (magicIndicatorTv == null) {
                 break missingId;
             }
 
-            id = R$id.magic_indicator_view;
+            id = R.id.magic_indicator_view;
             View magicIndicatorView = rootView.findViewById(id);
             if (magicIndicatorView == null) {
                 break missingId;

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zalnerex.beauty.mirror.R$id;
-import com.zalnerex.beauty.mirror.R$layout;
+import com.zalnerex.beauty.mirror.R;
+import com.zalnerex.beauty.mirror.R;
 
 /**
  * View binding for a RelativeLayout root with one required WebView.
@@ -41,7 +41,7 @@ public final class ViewWebviewLoadingBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Gets parent's layout params without attaching. A true attachToParent with a null parent
         // throws NullPointerException.
-        View root = inflater.inflate(R$layout.view_webview_loading, parent, false);
+        View root = inflater.inflate(R.layout.view_webview_loading, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,7 +54,7 @@ public final class ViewWebviewLoadingBinding implements ViewBinding {
         // If the WebView is absent, the block breaks and the exception names
         // voice_webview_loading_wv.
         missingId: {
-            id = R$id.voice_webview_loading_wv;
+            id = R.id.voice_webview_loading_wv;
             WebView voiceWebviewLoadingWv = rootView.findViewById(id);
             if (voiceWebviewLoadingWv == null) {
                 break missingId;

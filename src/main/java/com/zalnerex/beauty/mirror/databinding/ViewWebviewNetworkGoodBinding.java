@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zalnerex.beauty.mirror.R$id;
-import com.zalnerex.beauty.mirror.R$layout;
+import com.zalnerex.beauty.mirror.R;
+import com.zalnerex.beauty.mirror.R;
 import com.zalnerex.beauty.mirror.ui.view.web.ActivityWebView;
 import com.zalnerex.beauty.mirror.ui.view.web.WebLoadingLayout;
 
@@ -46,7 +46,7 @@ public final class ViewWebviewNetworkGoodBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Gets parent's layout params without attaching. A true attachToParent with a null parent
         // throws NullPointerException.
-        View root = inflater.inflate(R$layout.view_webview_network_good, parent, false);
+        View root = inflater.inflate(R.layout.view_webview_network_good, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,25 +59,25 @@ public final class ViewWebviewNetworkGoodBinding implements ViewBinding {
         // Lookups run in order, with id set before each one, so the exception names the first
         // missing view.
         missingId: {
-            id = R$id.voice_default_wb;
+            id = R.id.voice_default_wb;
             ActivityWebView voiceDefaultWb = rootView.findViewById(id);
             if (voiceDefaultWb == null) {
                 break missingId;
             }
 
-            id = R$id.voice_network_bad_tip_ll;
+            id = R.id.voice_network_bad_tip_ll;
             RelativeLayout voiceNetworkBadTipLl = rootView.findViewById(id);
             if (voiceNetworkBadTipLl == null) {
                 break missingId;
             }
 
-            id = R$id.voice_network_bad_tip_tv;
+            id = R.id.voice_network_bad_tip_tv;
             TextView voiceNetworkBadTipTv = rootView.findViewById(id);
             if (voiceNetworkBadTipTv == null) {
                 break missingId;
             }
 
-            id = R$id.voice_webview_loading_view;
+            id = R.id.voice_webview_loading_view;
             WebLoadingLayout voiceWebviewLoadingView = rootView.findViewById(id);
             if (voiceWebviewLoadingView == null) {
                 break missingId;

@@ -5,7 +5,7 @@ import android.os.Looper
 import app.context.AppContext
 import app.util.Analytics
 import app.util.ChannelUtils
-import app.util.PrefStore
+import app.util.PrefStore.INSTANCE as PrefStore
 import app.util.TaskExecutor
 import app.startup.HotStartInit
 import app.startup.ProtectSdkInit
@@ -32,7 +32,7 @@ object GlobalMgr {
      * Set by attachApplication. It must be set before initialize, initSdks or getContext run, or
      * reading it throws UninitializedPropertyAccessException.
      */
-    private lateinit var context: BaseApp
+    lateinit var context: BaseApp
 
     /**
      * 应用ViewModel实例的懒加载包装
@@ -127,18 +127,13 @@ object GlobalMgr {
     }
 
     /**
-     * 获取应用上下文
-     */
-    fun getContext() = context
-
-    /**
      * 绑定应用Application实例
      * @param app BaseApp实例
      */
     fun attachApplication(app: BaseApp) {
         // attachBaseContext calls this before onCreate, so context is ready when initialize runs.
         context = app
-        AppContext.setContext(context)
+        AppContext.sContext = context
     }
 
     /**

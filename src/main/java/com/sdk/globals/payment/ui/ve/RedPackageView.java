@@ -38,16 +38,16 @@ public class RedPackageView extends RelativeLayout {
 
     // Valid while no more than validTime seconds have passed since the last countdown start.
     public final boolean isRedPacketValid(RedPackageConfig config) {
-        if (!RedPackageConfig.Companion.isRedPackageEnabled(config)) {
+        if (!RedPackageConfig.Defaults.isRedPackageEnabled(config)) {
             return false;
         }
         // Once this flag is set, the package is never valid, whatever the timing.
-        if (PaymentFlagStore.INSTANCE.isAlipayUsed()) {
+        if (PaymentFlagStore.instance.isAlipayUsed()) {
             return false;
         }
-        long validTime = RedPackageConfig.Companion.getRedPackageValidTimeOrDefault(config);
+        long validTime = RedPackageConfig.Defaults.getRedPackageValidTimeOrDefault(config);
         long currentTimeMillis = System.currentTimeMillis();
-        long lastCountDownStartTime = PaymentFlagStore.INSTANCE.getRedPackageTime();
+        long lastCountDownStartTime = PaymentFlagStore.instance.getRedPackageTime();
         // diff is in milliseconds and validTime in seconds. With validTime 600 the package stays
         // valid while diff <= 600000. A start time later than now gives a negative diff, which
         // counts as valid.
@@ -65,16 +65,16 @@ public class RedPackageView extends RelativeLayout {
         RedPackageConfig config = PaymentGlobal.getInstance().getConfig().getRedPackageConfig();
         if (config == null || !isRedPacketValid(config)) {
             if (showToast) {
-                ToastUtils.show("你来晚了哦，红包被抢完了哦~");
+                ToastUtils.showToast("你来晚了哦，红包被抢完了哦~");
             }
             setVisibility(GONE);
             return;
         }
-        if (!PaymentFlagStore.INSTANCE.isAlreadyRedPackaged()) {
-            long lastStartTime = PaymentFlagStore.INSTANCE.getRedPackageTime();
+        if (!PaymentFlagStore.instance.isAlreadyRedPackaged()) {
+            long lastStartTime = PaymentFlagStore.instance.getRedPackageTime();
             // Math.abs measures the distance even if the clock moved backwards. Integer division
             // truncates, so 59999 ms counts as 59 s.
-            if (Math.abs(System.currentTimeMillis() - lastStartTime) / 1000 < RedPackageConfig.Companion.getCountDownIntervalOrDefault(config)) {
+            if (Math.abs(System.currentTimeMillis() - lastStartTime) / 1000 < RedPackageConfig.Defaults.getCountDownIntervalOrDefault(config)) {
                 showRedPacketDialog();
                 return;
             }
@@ -104,7 +104,7 @@ public class RedPackageView extends RelativeLayout {
         // The refresh is only requested here. checkVisibility below still runs against the config
         // as it is now, possibly null.
         if (PaymentGlobal.getInstance().getConfig().getRedPackageConfig() == null) {
-            PaymentConfigRefresher.INSTANCE.refreshConfig(false, null);
+            PaymentConfigRefresher.instance.refreshConfig(false, null);
         }
         checkVisibility();
         bindClickListener();
@@ -116,11 +116,11 @@ public class RedPackageView extends RelativeLayout {
 
     public final void checkVisibility() {
         RedPackageConfig config = PaymentGlobal.getInstance().getConfig().getRedPackageConfig();
-        long countDownInterval = RedPackageConfig.Companion.getCountDownIntervalOrDefault(config);
+        long countDownInterval = RedPackageConfig.Defaults.getCountDownIntervalOrDefault(config);
         if (!isRedPacketValid(config)) {
             setVisibility(GONE);
         } else {
-            long lastStartTime = PaymentFlagStore.INSTANCE.getRedPackageTime();
+            long lastStartTime = PaymentFlagStore.instance.getRedPackageTime();
             if (Math.abs(System.currentTimeMillis() - lastStartTime) / 1000 > countDownInterval) {
                 countDownText.setVisibility(GONE);
             }
@@ -168,12 +168,12 @@ public class RedPackageView extends RelativeLayout {
 
     public void startCountDown(boolean shouldRefreshStatus) {
         RedPackageConfig config = PaymentGlobal.getInstance().getConfig().getRedPackageConfig();
-        long countDownInterval = RedPackageConfig.Companion.getCountDownIntervalOrDefault(config);
+        long countDownInterval = RedPackageConfig.Defaults.getCountDownIntervalOrDefault(config);
         if (!isRedPacketValid(config)) {
             setVisibility(GONE);
             return;
         }
-        long countDownStartTime = PaymentFlagStore.INSTANCE.getRedPackageTime();
+        long countDownStartTime = PaymentFlagStore.instance.getRedPackageTime();
         long currentTimeMillis = System.currentTimeMillis();
         long diff = Math.abs(currentTimeMillis - countDownStartTime) / 1000;
         LogUtils.logWithTag("RedPackageView", "startCountDown countDownStartTime = " + countDownStartTime + ",currentTimeMillis = " + currentTimeMillis + ",diff = " + diff + ",countDownInterval = " + countDownInterval);
@@ -181,7 +181,7 @@ public class RedPackageView extends RelativeLayout {
             countDownText.setVisibility(GONE);
             // After the countdown has expired, refreshStatus runs only when the caller asks and
             // the acquire dialog has been shown. No toast is shown.
-            if (shouldRefreshStatus && PaymentFlagStore.INSTANCE.isAcquireDialogShown()) {
+            if (shouldRefreshStatus && PaymentFlagStore.instance.isAcquireDialogShown()) {
                 refreshStatus(false);
             }
         } else {

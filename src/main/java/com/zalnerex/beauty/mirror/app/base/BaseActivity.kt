@@ -3,8 +3,8 @@ package com.zalnerex.beauty.mirror.app.base
 import android.os.Bundle
 
 import app.ui.ext.dismissLoading
-import app.ui.ext.showLoading
-import app.util.StatusBarHelper
+import app.ui.ext.showLoadingExt
+import app.util.StatusBarUtils
 
 import com.zalnerex.beauty.mirror.R
 
@@ -23,7 +23,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     override fun showLoadingDialog(message: String) {
-        showLoading(this, message)
+        showLoadingExt(message)
     }
 
     override fun createObservers() {
@@ -31,7 +31,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setStatusBarColor(this, resources.getColor(R.color.app_base_bg_style_color))
+        StatusBarUtils.setColor(this, resources.getColor(R.color.app_base_bg_style_color), 0)
     }
 
 }

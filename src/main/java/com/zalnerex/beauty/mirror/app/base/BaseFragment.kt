@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 
 import app.ui.ext.dismissLoading
 import app.ui.ext.hideKeyboard
-import app.ui.ext.showFragmentLoading
+import app.ui.ext.showLoadingExt
 
 import me.bse.jkmvvm.base.fragment.BaseVmDbFragment
 import me.bse.jkmvvm.base.viewmodel.BaseViewModel
@@ -25,7 +25,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     override fun showLoadingDialog(message: String) {
-        showFragmentLoading(this, message)
+        showLoadingExt(message)
     }
 
     override fun onPause() {

@@ -2,7 +2,7 @@ package com.zalnerex.beauty.mirror.app.event
 
 import com.zalnerex.beauty.mirror.mgr.GlobalMgr
 
-import app.util.ThemeColors
+import app.util.ThemeColors.INSTANCE as ThemeColors
 
 import me.bse.jkmvvm.base.viewmodel.BaseViewModel
 import me.bse.jkmvvm.callback.livedata.event.EventLiveData

@@ -9,12 +9,12 @@ import android.widget.FrameLayout
 import app.ad.splash.SplashFlowLoader
 import app.ad.splash.SplashListenerAdapter
 import app.util.LogUtils
-import app.util.VersionControl
+import app.util.VersionControl.INSTANCE as VersionControl
 import com.zalnerex.beauty.mirror.R
 import com.zalnerex.beauty.mirror.app.base.BaseActivity
 import com.zalnerex.beauty.mirror.databinding.ActivityAdBinding
-import adsdk.SplashAdSdk
-import adsdk.splash.SplashAd
+import app.sdk.splash.SplashAdSdk
+import app.sdk.splash.model.SplashAd
 import me.bse.jkmvvm.base.viewmodel.BaseViewModel
 
 /**
@@ -83,7 +83,7 @@ class AdActivity : BaseActivity<BaseViewModel, ActivityAdBinding>() {
     }
 
     private val splashAdListener = object : SplashListenerAdapter() {
-        override fun onAdLoadedAndShow(splashAdNode: SplashAd) {
+        override fun onAdLoaded(splashAdNode: SplashAd) {
             LogUtils.logDeveloperCustom("应用开屏 热启动 -------》开始请求onAdLoadedAndShow")
             // After the ad shows, only onAdDismiss leads on to MainActivity.
             cancelTimeout()

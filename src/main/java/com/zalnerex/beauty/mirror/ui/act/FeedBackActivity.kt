@@ -7,9 +7,9 @@ import android.text.TextUtils
 import android.view.View
 import app.util.AppLauncher
 import app.util.AppUtils
-import app.util.DataReporter
+import app.util.DataReporter.INSTANCE as DataReporter
 import app.util.LogUtils
-import app.util.Logger
+import app.util.Logger.INSTANCE as Logger
 import com.zalnerex.beauty.mirror.app.base.BaseActivity
 import com.zalnerex.beauty.mirror.databinding.ActivityFeedBackBinding
 import kotlinx.android.synthetic.main.activity_feed_back.*
@@ -55,13 +55,13 @@ class FeedBackActivity : BaseActivity<BaseViewModel, ActivityFeedBackBinding>() 
                 Logger.logWarn("请输入您的反馈内容")
                 return@OnClickListener
             }
-            showLoading("正在上传...")
+            showLoadingDialog("正在上传...")
             // Nothing waits on this report. The 3000 ms delay only keeps the loading dialog up
             // before finishing.
             DataReporter.reportEventWithParams("feed_back", "commit", "content", content)
             it.postDelayed({
                 Logger.logWarn("反馈成功")
-                hideLoading()
+                dismissLoadingDialog()
                 finish()
             }, 3000)
         })

@@ -14,7 +14,7 @@ import com.zalnerex.beauty.mirror.app.base.BaseActivity
 import com.zalnerex.beauty.mirror.databinding.ActivityMainBinding
 import com.zalnerex.beauty.mirror.mgr.GlobalMgr
 import com.zalnerex.beauty.mirror.viewmodel.request.RequestNoteViewModel
-import toolkit.util.ToastUtils
+import common.util.ToastUtils
 
 /**
  * 应用主界面Activity，继承自BaseActivity

@@ -12,9 +12,9 @@ import com.zalnerex.beauty.mirror.ui.frag.PictureListFragment
 import com.zalnerex.beauty.mirror.viewmodel.state.PictureFrameViewModel
 import com.kingja.loadsir.core.LoadService
 import net.lucode.hackware.magicindicator.MagicIndicator
-import unnamed.bindViewPager2
-import unnamed.initPager
-import unnamed.register
+import unnamed.bindWithPager
+import unnamed.loadService
+import unnamed.setFragments
 
 /**
  * 相框
@@ -32,7 +32,7 @@ class PictureFrameActivity :
         super.observeTitles()
         // Each emission replaces the whole tab set, with one PictureListFragment per title in the
         // same order.
-        getViewModel().titles.observe(this) { indicatorTitle ->
+        viewModel.titles.observe(this) { indicatorTitle ->
             titles.clear()
             //Fragment
             fragments.clear()
@@ -42,7 +42,7 @@ class PictureFrameActivity :
                 fragments.add(fg)
             }
 
-            findViewById<MagicIndicator>(R.id.magic_indicator).navigator.a()
+            findViewById<MagicIndicator>(R.id.magic_indicator).navigator.notifyDataSetChanged()
             findViewById<ViewPager2>(R.id.view_pager).adapter?.notifyDataSetChanged()
             // Keeps every page's fragment alive so switching tabs does not rebuild it. For
             // example, 5 titles give a limit of 5, which covers all pages.
@@ -54,10 +54,10 @@ class PictureFrameActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // Assigned before the first loadTitles call, since the titles observer calls showSuccess
         // on it. The callback reloads the titles.
-        loadStateMgr = findViewById<ViewPager2>(R.id.view_pager).register {
-            getViewModel().loadTitles()
+        loadStateMgr = findViewById<ViewPager2>(R.id.view_pager).loadService {
+            viewModel.loadTitles()
         }
-        getViewModel().loadTitles()
+        viewModel.loadTitles()
         setupPagerAndIndicator()
         findViewById<ImageView>(R.id.picture_back_iv).setOnClickListener {
             finish()
@@ -66,13 +66,13 @@ class PictureFrameActivity :
 
     private fun setupPagerAndIndicator() {
         //设置ViewPager2 Fragment
-        findViewById<ViewPager2>(R.id.view_pager).initPager(
+        findViewById<ViewPager2>(R.id.view_pager).setFragments(
             this,
             fragments
         )
 
         //ViewPager2与MagicIndicator 关联
-        findViewById<MagicIndicator>(R.id.magic_indicator).bindViewPager2(
+        findViewById<MagicIndicator>(R.id.magic_indicator).bindWithPager(
             findViewById(R.id.view_pager),
             titles
         )

@@ -14,12 +14,12 @@ import app.dialog2.PrivacyRemindDialog
 import app.util.Analytics
 import app.util.AppUtils
 import app.util.LogUtils
-import app.util.PrefStore
-import app.util.VersionControl
+import app.util.PrefStore.INSTANCE as PrefStore
+import app.util.VersionControl.INSTANCE as VersionControl
 import app.ad.splash.SplashFlowLoader
 import app.ad.splash.SplashListenerAdapter
-import lib.ads.sdk.SplashAdSdk
-import lib.ads.sdk.model.SplashAd
+import app.sdk.splash.SplashAdSdk
+import app.sdk.splash.model.SplashAd
 
 class SplashActivity : AppCompatActivity() {
 
@@ -47,7 +47,7 @@ class SplashActivity : AppCompatActivity() {
         // SDKs are initialised only after privacy consent. Declining closes the app, and accepting
         // continues to the camera check.
         if (GlobalMgr.getPrivacyAgreed()) checkCameraPermission()
-        else PrivacyRemindDialog.show(this, object : PrivacyRemindDialog.PrivacyRemindListener {
+        else PrivacyRemindDialog.Companion.show(this, object : PrivacyRemindDialog.PrivacyRemindListener {
             override fun onSure() { GlobalMgr.acceptPrivacy(); GlobalMgr.initSdks(); checkCameraPermission() }
             override fun onCancel() { finish() }
         })
@@ -63,7 +63,7 @@ class SplashActivity : AppCompatActivity() {
             this, "温馨提示", "在您顺利使用镜子产品之前，需要您授权拍照权限",
             "确定", "取消",
             object : CommonTipsDialog.CommonTipsListener {
-                override fun onConfirm() { requestCameraPermission() }
+                override fun onSure() { requestCameraPermission() }
                 // Declining still continues, so the camera permission is never required to get
                 // past this screen.
                 override fun onCancel() { navigateNext() }
@@ -95,7 +95,7 @@ class SplashActivity : AppCompatActivity() {
 
         // 判断是否首次启动
         val isFirstLaunch = PrefStore.getBoolean2("IS_NEW_USER", true)
-        if (isFirstLaunch) PrefStore.putBoolean2("IS_NEW_USER", true)
+        if (isFirstLaunch) PrefStore.putBoolean2("IS_NEW_USER", false)
 
         // 7秒超时兜底
         countDownTimer = object : CountDownTimer(7000, 1000) {

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.zalnerex.beauty.mirror.R
 import com.zalnerex.beauty.mirror.ui.view.web.ActivityWebView
-import lib.base.core.app.util.StatusBarUtils
-import app.util.WebViewCreator
+import app.util.StatusBarUtils
+import app.util.WebViewCreator.INSTANCE as WebViewCreator
 
 class WebViewActivity : AppCompatActivity() {
 
@@ -37,7 +37,7 @@ class WebViewActivity : AppCompatActivity() {
         setContentView(R.layout.activity_web)
 
         // 设置状态栏颜色
-        StatusBarUtils.setColor(this, resources.getColor(R.color.app_base_bg_style_color))
+        StatusBarUtils.setColor(this, resources.getColor(R.color.app_base_bg_style_color), 0)
 
         val intent = getIntent()
         if (intent == null) {
@@ -57,7 +57,7 @@ class WebViewActivity : AppCompatActivity() {
 
         val webContainer = findViewById<ViewGroup>(R.id.voice_web_container)
 
-        webView = WebViewCreator.createWebView(this, webContainer, url)
+        webView = WebViewCreator.createWebView(this, webContainer, url!!)
 
         // 设置返回按钮
         findViewById<View>(R.id.voice_activity_web_back_iv).setOnClickListener {
@@ -87,7 +87,7 @@ class WebViewActivity : AppCompatActivity() {
         webView?.clearWebInfo()
     }
 
-    companion object Launcher {
+    companion object {
         fun launch(context: Context, url: String?, title: String?) {
             if (TextUtils.isEmpty(url)) {
                 return

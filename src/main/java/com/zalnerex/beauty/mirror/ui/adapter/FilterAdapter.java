@@ -50,9 +50,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
 
     // 设置选中滤镜并保存解锁状态，更新UI
     private void selectFilter(MagicFilterType filter, int position) {
-        // Stores the same "filter_" + filter.a() key that getFilterState reads, so after this call
+        // Stores the same "filter_" + filter.ordinal() key that getFilterState reads, so after this call
         // the filter reports state 1.
-        UnlockManager.Companion.saveUnlock("filter_" + filter.a());
+        UnlockManager.companion.saveUnlock("filter_" + filter.ordinal());
         selectedPosition = position;
         // Full refresh, because the saved unlock can change the state icon as well as the
         // selection.
@@ -94,11 +94,11 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
 
     // 返回滤镜状态（免费/广告/锁定）
     public final int getFilterState(MagicFilterType filter) {
-        boolean hasUnlockedFilter = UnlockManager.Companion.isFunctionUnlocked("filter_" + filter.a());
-        boolean isFreeOrUnlocked = freeFilterIds.contains(filter.a()) || adFree || hasUnlockedFilter;
+        boolean hasUnlockedFilter = UnlockManager.companion.isFunctionUnlocked("filter_" + filter.ordinal());
+        boolean isFreeOrUnlocked = freeFilterIds.contains(filter.ordinal()) || adFree || hasUnlockedFilter;
         if (isFreeOrUnlocked) {
             return 1; // 可使用
-        } else if (adFilterIds.contains(filter.a())) {
+        } else if (adFilterIds.contains(filter.ordinal())) {
             return 2; // 可通过广告解锁
         } else {
             return 3; // 高级功能

@@ -8,17 +8,17 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalnerex.beauty.mirror.R
 import com.zalnerex.beauty.mirror.bean.MainHotDetailBean
 import com.zalnerex.beauty.mirror.mgr.GlobalMgr
 
 import app.dialog2.VipGuideDialog
 import app.util.LogUtils
-import app.util.PrefStore
+import app.util.PrefStore.INSTANCE as PrefStore
 import app.util.ScreenUtils
-import app.util.ThemeColors
-import app.util.UnlockManager
+import app.util.ThemeColors.INSTANCE as ThemeColors
+import app.util.UnlockManager.companion as UnlockManager
 
 import unnamed.setThemeMode
 
@@ -61,7 +61,7 @@ class VoiceListAdapter(
         val marginRightView = holder.getView<View>(R.id.item_voice_list_margin_right_view)
         // marginLeft is in dp and is converted to pixels on each bind; a value of 10 gives 10dp on
         // both sides.
-        val marginLeftWidth = ScreenUtils.dp2px(mContext, marginLeft)
+        val marginLeftWidth = ScreenUtils.dp2px(context, marginLeft.toFloat())
         marginLeftView.visibility = View.VISIBLE
         marginRightView.visibility = View.VISIBLE
         marginLeftView.layoutParams = marginLeftView.layoutParams.also {
@@ -126,7 +126,7 @@ class VoiceListAdapter(
         // The id is stored before event 10002 is posted, so anything reacting to the event can
         // read the new id.
         PrefStore.putUnlockInt("current_picture_frame_id", detailItemBean.twoId)
-        GlobalMgr.eventViewModel.intEvent().value = 10002
+        GlobalMgr.eventViewModel.intEventLiveData.value = 10002
     }
 
     /** 解析条目的实际状态 */

@@ -14,7 +14,7 @@ import com.zalnerex.beauty.mirror.mgr.GlobalMgr
 import com.zalnerex.beauty.mirror.viewmodel.state.NoteMainModel
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 
-import unnamed.bindFragments
+import unnamed.setFragments
 import unnamed.selectMenuItem
 import unnamed.setItemSelectedListener
 
@@ -34,12 +34,12 @@ class HostFragment : BaseFragment<NoteMainModel, FragmentHostBinding>() {
     private val fragments = mutableListOf<Fragment>()
 
     override fun observeEvents() {
-        GlobalMgr.eventViewModel.infoEvent().observeInFragment(this, Observer<EventInfo> { eventInfo ->
+        GlobalMgr.eventViewModel.infoEventLiveData.observeInFragment(this, Observer<EventInfo> { eventInfo ->
             if (eventInfo != null) {
                 // Only type 10003 is handled; its intData is passed to the bottom bar.
                 if (eventInfo.type == 10003) {
                     val mainBottom = requireView().findViewById<BottomNavigationViewEx>(R.id.mainBottom)
-                    mainBottom.i(eventInfo.intData)
+                    mainBottom.setCurrentItem(eventInfo.intData)
                 }
             }
         })
@@ -50,7 +50,7 @@ class HostFragment : BaseFragment<NoteMainModel, FragmentHostBinding>() {
         fragments.add(MainFragment())
 
         requireView().findViewById<ViewPager2>(R.id.mainViewpager)
-            .bindFragments(this, fragments)
+            .setFragments(this, fragments)
 
         requireView().findViewById<ViewPager2>(R.id.mainViewpager)
             .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -47,11 +47,11 @@ import com.seu.magicfilter.widget.MagicCameraView
 import app.startup.VipManager
 import app.dialog2.CommonTipsDialog
 import app.util.AppUtils
-import app.util.HotDetailStore
+import app.util.HotDetailStore.INSTANCE as HotDetailStore
 import app.util.LogUtils
-import app.util.Logger
-import app.util.PrefStore
-import app.util.VersionControl
+import app.util.Logger.INSTANCE as Logger
+import app.util.PrefStore.INSTANCE as PrefStore
+import app.util.VersionControl.INSTANCE as VersionControl
 
 import app.magic.engine.MagicEngine
 
@@ -99,18 +99,18 @@ class MainFragment : BaseFragment<NoteMainModel, FragmentNoteMainBinding>() {
     }
 
     private val basicFilterIds = arrayListOf(
-        MagicFilterType.NONE.a(),
-        MagicFilterType.SUNSET.a(),
-        MagicFilterType.BLACKCAT.a(),
-        MagicFilterType.BRANNAN.a(),
-        MagicFilterType.N1977.a()
+        MagicFilterType.NONE.ordinal,
+        MagicFilterType.SUNSET.ordinal,
+        MagicFilterType.BLACKCAT.ordinal,
+        MagicFilterType.BRANNAN.ordinal,
+        MagicFilterType.N1977.ordinal
     )
 
     private val premiumFilterIds = arrayListOf(
-        MagicFilterType.XPROII.a(),
-        MagicFilterType.ANTIQUE.a(),
-        MagicFilterType.COOL.a(),
-        MagicFilterType.SKETCH.a(),
+        MagicFilterType.XPROII.ordinal,
+        MagicFilterType.ANTIQUE.ordinal,
+        MagicFilterType.COOL.ordinal,
+        MagicFilterType.SKETCH.ordinal,
     )
 
     /**
@@ -150,7 +150,7 @@ class MainFragment : BaseFragment<NoteMainModel, FragmentNoteMainBinding>() {
                 object : CommonTipsDialog.CommonTipsListener {
                     // The system request is made only after the user confirms. Cancelling leaves
                     // the permission missing, and the next guarded click asks again.
-                    override fun onConfirm() {
+                    override fun onSure() {
                         // 确定
                         requestCameraPermission()
                     }
@@ -252,7 +252,7 @@ class MainFragment : BaseFragment<NoteMainModel, FragmentNoteMainBinding>() {
     /**
      * 初始化监听
      */
-    private fun initListeners() {
+    override fun initListeners() {
         requireView().findViewById<ImageView>(R.id.btn_camera_switch).setOnClickListener(object : OnClickListener {
             override fun onClick(v: View?) {
                 if (!checkCameraPermission()) return
@@ -633,7 +633,7 @@ class MainFragment : BaseFragment<NoteMainModel, FragmentNoteMainBinding>() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        GlobalMgr.eventViewModel.events.observeEvent(this, object : Observer<Int> {
+        GlobalMgr.eventViewModel.intEventLiveData.observeInFragment(this, object : Observer<Int> {
             override fun onChanged(t: Int?) {
                 t?.let {
                     // Only these two codes are handled, and every other event value is ignored.
@@ -657,7 +657,7 @@ class MainFragment : BaseFragment<NoteMainModel, FragmentNoteMainBinding>() {
                 t.forEach { pictureFrameTitleResponse ->
                     fragmentList.add(PictureListFragment.newInstance(pictureFrameTitleResponse))
                 }
-                requireView().findViewById<MagicIndicator>(R.id.magic_indicator).navigator.a()
+                requireView().findViewById<MagicIndicator>(R.id.magic_indicator).navigator.notifyDataSetChanged()
                 requireView().findViewById<ViewPager2>(R.id.view_pager).adapter?.notifyDataSetChanged()
                 // The limit equals the page count, which keeps every page alive once it has been
                 // created.

@@ -1,6 +1,6 @@
 package com.zalnerex.beauty.mirror.ui.frag
 
-import ad.sdk.SplashAdSdk
+import app.sdk.splash.SplashAdSdk
 import ad.sdk.listener.AdLoadListener
 import ad.sdk.model.AdInstance
 import android.os.Bundle
@@ -16,10 +16,10 @@ import app.dialog2.ScoreDialog
 import app.startup.VipManager
 import app.util.ChannelUtils
 import app.util.LogUtils
-import app.util.Logger
-import app.util.PrefStore
+import app.util.Logger.INSTANCE as Logger
+import app.util.PrefStore.INSTANCE as PrefStore
 import app.util.ScreenUtils
-import app.util.VersionControl
+import app.util.VersionControl.INSTANCE as VersionControl
 import com.zalnerex.beauty.mirror.R
 import com.zalnerex.beauty.mirror.app.base.BaseFragment
 import com.zalnerex.beauty.mirror.databinding.FragmentMeBinding
@@ -31,7 +31,7 @@ import com.zalnerex.beauty.mirror.viewmodel.state.NoteMainModel
 import kotlin.math.abs
 import nav.ext.NavigationUtils
 import pay.sdk.callback.PayCallback
-import pay.sdk.registerPayListener
+import pay.sdk.PaySdkKt
 
 /**
  * One click listener serves every entry bound in bindClickListeners and dispatches on the clicked
@@ -66,7 +66,7 @@ class MeFrag : BaseFragment<NoteMainModel, FragmentMeBinding>(), View.OnClickLis
         }
         val viewId = v.id
         if (R.id.app_mime_tab_feed_back == viewId) {
-            FeedBackActivity.launch(GlobalMgr.context)
+            FeedBackActivity.start(GlobalMgr.context)
         } else if (R.id.app_mime_tab_user_privacy == viewId) {
             WebViewActivity.launch(
                 GlobalMgr.context,
@@ -83,7 +83,7 @@ class MeFrag : BaseFragment<NoteMainModel, FragmentMeBinding>(), View.OnClickLis
             LoadingDialogManager.getInstance().show(activity, "正在检查最新版本...")
             checkUpdate(v)
         } else if (R.id.ld_frag_me_vip_container == viewId) {
-            VipManager.showVipPage(GlobalMgr.context, "mine_page_guide")
+            VipManager.openVipPage(GlobalMgr.context, "mine_page_guide")
         } else if (R.id.me_advice == viewId) {
             hideAdvice()
         } else if (R.id.app_check_error_vip_order == viewId) {
@@ -161,7 +161,7 @@ class MeFrag : BaseFragment<NoteMainModel, FragmentMeBinding>(), View.OnClickLis
 
     private fun queryVipOrder() {
         LoadingDialogManager.getInstance().show(activity, "正在查询...")
-        pay.sdk.registerPayListener(object : PayCallback {
+        PaySdkKt.registerPayListener(object : PayCallback {
             override fun onSuccess(
                 orderId: String?,
                 productId: String?
@@ -249,7 +249,7 @@ class MeFrag : BaseFragment<NoteMainModel, FragmentMeBinding>(), View.OnClickLis
 
         // The stored toggle state defaults to true when it has never been saved.
         requireView().findViewById<ToggleButton>(R.id.app_mime_ad_mark_tips_tb).toggleState =
-            PrefStore.getBoolean("ad_mark_tb_state", true)
+            PrefStore.getBoolean2("ad_mark_tb_state", true)
         // The listener writes the new state under the same key that is read above.
         requireView().findViewById<ToggleButton>(R.id.app_mime_ad_mark_tips_tb).onStateChangedListener =
             AdMarkToggleListener
@@ -303,14 +303,14 @@ class MeFrag : BaseFragment<NoteMainModel, FragmentMeBinding>(), View.OnClickLis
 
     private fun revokeAuthorization() {
         CommonTipsDialog.createAndShow(requireActivity(), "温馨提示",
-            "确认取消授权后,将退出app.再次进入app后，需重新授权", "取消", "确认",
+            "确认取消授权后,将退出app.再次进入app后，需重新授权", "确认", "取消",
             object : CommonTipsDialog.CommonTipsListener {
                 override fun onCancel() {
                 }
 
                 // Confirming clears the agreement both in GlobalMgr and in stored prefs before the
                 // activity finishes. Cancel leaves everything as it was.
-                override fun onConfirm() {
+                override fun onSure() {
                     GlobalMgr.setPrivacyAgreed(false)
                     PrefStore.revokePrivacy()
                     activity?.finish()
@@ -339,7 +339,7 @@ class MeFrag : BaseFragment<NoteMainModel, FragmentMeBinding>(), View.OnClickLis
 
     private object AdMarkToggleListener : ToggleButton.OnStateChangedListener {
         override fun onToggleStateChanged(lastState: Boolean): Boolean {
-            PrefStore.putBoolean("ad_mark_tb_state", lastState)
+            PrefStore.putBoolean2("ad_mark_tb_state", lastState)
             return true
         }
 

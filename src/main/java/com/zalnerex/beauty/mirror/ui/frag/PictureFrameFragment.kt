@@ -14,9 +14,9 @@ import com.kingja.loadsir.core.LoadService
 import kotlinx.android.synthetic.main.fragment_picture_frame.*
 import nav.ext.NavigationUtils
 import net.lucode.hackware.magicindicator.MagicIndicator
-import unnamed.bindIndicator
-import unnamed.bindLoadService
-import unnamed.bindPagerFragments
+import unnamed.bindWithPager
+import unnamed.loadService
+import unnamed.setFragments
 
 /**
  * 图片框Fragment
@@ -38,7 +38,7 @@ class PictureFrameFragment : BaseFragment<PictureFrameViewModel, FragmentPicture
         super.observeTitles()
         // Each emission replaces every page. The lists are refilled in place, and then both the
         // indicator and the adapter are notified.
-        viewModel.getTitles().observe(viewLifecycleOwner, Observer {
+        viewModel.titles.observe(viewLifecycleOwner, Observer {
             titles.clear()
             pageFragments.clear()
 
@@ -59,7 +59,7 @@ class PictureFrameFragment : BaseFragment<PictureFrameViewModel, FragmentPicture
 
     override fun initView(savedInstanceState: Bundle?) {
         // The retry action reloads the titles. The call below starts the first load.
-        loadStateMgr = view_pager.bindLoadService {
+        loadStateMgr = view_pager.loadService {
             viewModel.loadTitles()
         }
         viewModel.loadTitles()
@@ -74,8 +74,8 @@ class PictureFrameFragment : BaseFragment<PictureFrameViewModel, FragmentPicture
     }
 
     private fun bindPagerAndIndicator() {
-        view_pager.bindPagerFragments(this, pageFragments)
-        magic_indicator.bindIndicator(view_pager, titles)
+        view_pager.setFragments(this, pageFragments)
+        magic_indicator.bindWithPager(view_pager, titles)
     }
 
     override fun onInitView() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.list.state.ListDataUiState
 import app.startup.VipManager
 import app.util.LogUtils
-import app.util.VersionControl
+import app.util.VersionControl.INSTANCE as VersionControl
 import com.zalnerex.beauty.mirror.R
 import com.zalnerex.beauty.mirror.app.base.BaseFragment
 import com.zalnerex.beauty.mirror.bean.MainHotDetailBean
@@ -20,7 +20,7 @@ import com.zalnerex.beauty.mirror.viewmodel.state.VoiceListModel
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import unnamed.bindListState
-import unnamed.createLoadService
+import unnamed.loadService
 import unnamed.setupLinearList
 
 class PictureListFragment : BaseFragment<VoiceListModel, FragmentVoiceListBinding>() {
@@ -28,8 +28,8 @@ class PictureListFragment : BaseFragment<VoiceListModel, FragmentVoiceListBindin
         // VIP access is read once, when the adapter is first built; later changes reach it only
         // through setVipState.
         VoiceListAdapter(
-            enableVip = (VipManager.isVipActive() || VersionControl.checkVisibility()),
-            context = requireActivity(),
+            vipValid = (VipManager.isVipActive() || VersionControl.checkVisibility()),
+            activity = requireActivity(),
             data = ArrayList()
         )
     }
@@ -56,7 +56,7 @@ class PictureListFragment : BaseFragment<VoiceListModel, FragmentVoiceListBindin
         super.observeData()
         // Bound to the view lifecycle, so updates stop after onDestroyView.
         viewModel.detailState.observe(viewLifecycleOwner, Observer<ListDataUiState<MainHotDetailBean>> {
-            LogUtils.logDeveloperCustom("------------------------->>> noteDetailAdapter.vipValid = ${adapter.vipValid}")
+            LogUtils.logDeveloperCustom("------------------------->>> noteDetailAdapter.vipValid = ${adapter.isVipValid()}")
             val adapter = adapter
             val loadRoot = loadStateMgr
             val recyclerView = requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
@@ -78,7 +78,7 @@ class PictureListFragment : BaseFragment<VoiceListModel, FragmentVoiceListBindin
         // A missing "title" throws here; with no arguments at all, titleData stays unset and
         // requestData fails.
         arguments?.let { titleData = it.getParcelable("title")!! }
-        loadStateMgr = requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).createLoadService {}
+        loadStateMgr = requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).loadService {}
         requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
             .setupLinearList(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false), adapter)
         registerVipListener()
@@ -102,6 +102,6 @@ class PictureListFragment : BaseFragment<VoiceListModel, FragmentVoiceListBindin
     }
 
     private fun setVipState(isVip: Boolean) {
-        adapter.vipValid = isVip
+        adapter.setVipValid(isVip)
     }
 }

@@ -26,7 +26,7 @@ class LinedEditText(context: Context?, attrs: AttributeSet?) : AppCompatEditText
     }
 
     init {
-        linePaint.strokeWidth = ScreenUtils.dp2px(context, 1f).toFloat()//畫筆寬度
+        linePaint.strokeWidth = ScreenUtils.dp2px(this.context, 1f).toFloat()//畫筆寬度
         linePaint.color = lineColor
     }
 

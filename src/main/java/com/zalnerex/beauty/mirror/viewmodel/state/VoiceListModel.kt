@@ -2,7 +2,7 @@ package com.zalnerex.beauty.mirror.viewmodel.state
 
 import androidx.lifecycle.MutableLiveData
 import app.list.state.ListDataUiState
-import app.util.HotDetailStore
+import app.util.HotDetailStore.INSTANCE as HotDetailStore
 import com.zalnerex.beauty.mirror.bean.MainHotDetailBean
 import com.zalnerex.beauty.mirror.bean.PictureFrameTitleResponse
 import me.bse.jkmvvm.base.viewmodel.BaseViewModel

@@ -25,7 +25,7 @@ import com.zalnerex.beauty.mirror.R
 
 import app.util.AppUtils
 import app.util.LogUtils
-import app.util.Logger
+import app.util.Logger.INSTANCE as Logger
 
 class ActivityWebView : WebView {
 

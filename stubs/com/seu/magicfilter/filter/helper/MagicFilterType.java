@@ -1,0 +1,9 @@
+// Stand-in for the camera/GL filter library (com.seu.magicfilter, not rebuilt): the filter kinds.
+package com.seu.magicfilter.filter.helper;
+
+public enum MagicFilterType {
+    NONE, WHITECAT, BLACKCAT, SUNRISE, SUNSET, COOL, EMERALD, EVERGREEN, FAIRYTALE, ROMANCE, SAKURA,
+    WARM, AMARO, BRANNAN, BROOKLYN, EARLYBIRD, FREUD, HEFE, HUDSON, INKWELL, KEVIN, LOMO, N1977,
+    NASHVILLE, PIXAR, RISE, SIERRA, SUTRO, TOASTER2, VALENCIA, WALDEN, XPROII, ANTIQUE, NOSTALGIA,
+    SKINWHITEN, HEALTHY, SWEETS, CALM, LATTE, TENDER, CRAYON, SKETCH
+}
