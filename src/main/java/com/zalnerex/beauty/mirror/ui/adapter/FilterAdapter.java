@@ -57,6 +57,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         // Full refresh, because the saved unlock can change the state icon as well as the
         // selection.
         notifyDataSetChanged();
+        listener.onFilterSelected(filter);
     }
 
     // 响应子项点击事件
