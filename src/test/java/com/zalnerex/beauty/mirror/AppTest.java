@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.lang.reflect.Field;
 
+import com.zalnerex.beauty.mirror.ui.act.MainActivity;
+
 import ad.core.AdGuard;
 import app.ad.config.store.TimeProvider;
 import app.util.ChannelUtils;
@@ -61,13 +63,15 @@ public abstract class AppTest {
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA);
     }
 
-    /** From the launcher to the mirror screen: consent given, camera granted, no splash ad. */
+    /** From the launcher to the mirror screen: consent given, camera granted, splash ads skipped. */
     protected void toMain() throws Exception {
         grantCamera();
         driver.launch();
         driver.click(R.id.voice_dialog_privacy_remind_user_iv);
         driver.click(R.id.voice_dialog_voice_privacy_remind_sure_tv);
+        if (server != null) driver.waitFor(() -> TimeProvider.getConfig() != null);
         driver.pass(2500);
+        while (!(driver.resumed instanceof MainActivity)) driver.tap("跳过");
     }
 
     private static void set(Class<?> type, Object owner, String name, Object value) throws Exception {
