@@ -42,6 +42,7 @@ public abstract class AppTest {
         set(app.startup.HotStartInit.class, app.startup.HotStartInit.INSTANCE, "wentBackground", false);
         set(ActivityStack.class, ActivityStack.getInstance(), "activities", new java.util.ArrayList<>());
         AdGuard.Companion.getInstance().setInitialized(false);
+        set(ad.core.ActivityHolder.class, null, "watching", false);
         ChannelUtils.channel = "";
         app.payment.core.PaymentConfigRefresher.lastRefreshTime = 0;
         PayLauncher.callback = null;
