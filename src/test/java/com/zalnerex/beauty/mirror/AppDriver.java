@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.zalnerex.beauty.mirror.ui.act.SplashActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
@@ -30,6 +31,7 @@ import java.util.function.BooleanSupplier;
 public class AppDriver {
     public final Application app = ApplicationProvider.getApplicationContext();
     public Activity resumed;
+    private final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
 
     public AppDriver() {
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -44,7 +46,7 @@ public class AppDriver {
     }
 
     public AppDriver launch() {
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        open(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         settle();
         return this;
     }
@@ -57,13 +59,22 @@ public class AppDriver {
             ComponentName component = next.getComponent();
             if (component == null) continue;
             try {
-                Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-                Robolectric.buildActivity(type, next).setup();
+                open(Class.forName(component.getClassName()).asSubclass(Activity.class), next);
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    private void open(Class<? extends Activity> type, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+    }
+
+    /** The controller of an activity the driver opened, to move it through its lifecycle. */
+    public ActivityController<? extends Activity> controller(Activity activity) {
+        return controllers.get(activity);
     }
 
     public void pass(long millis) {

@@ -1,0 +1,87 @@
+package com.zalnerex.beauty.mirror.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.zalnerex.beauty.mirror.AppDriver;
+import com.zalnerex.beauty.mirror.AppTest;
+import com.zalnerex.beauty.mirror.R;
+import com.zalnerex.beauty.mirror.ui.act.AdActivity;
+import com.zalnerex.beauty.mirror.ui.act.MainActivity;
+import com.zalnerex.beauty.mirror.ui.act.PictureFrameActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import app.util.VersionControl;
+import common.util.KeyValueStore;
+
+public class BackgroundTest extends AppTest {
+
+    @Test
+    public void shopConfigSkipsTheSplashAdHidesTheVipCardAndFreesTheFilters() throws Exception {
+        File root = Files.createTempDirectory("shop-server").toFile();
+        File config = new File(root, "config.example/json/control/vn_official_1.json");
+        config.getParentFile().mkdirs();
+        Files.write(config.toPath(), "{\"isInShopShenHe\": 1}".getBytes());
+        serve(root.getPath());
+        grantCamera();
+        driver.launch();
+        driver.waitFor(() -> KeyValueStore.getInstance().getString("key_version_control", null) != null);
+        driver.click(R.id.voice_dialog_privacy_remind_user_iv);
+        driver.click(R.id.voice_dialog_voice_privacy_remind_sure_tv);
+        assertTrue("no splash ad in shop mode", driver.resumed instanceof MainActivity);
+        MainActivity main = (MainActivity) driver.resumed;
+        assertEquals(View.GONE, main.findViewById(R.id.main_filter_vip_guide).getVisibility());
+        main.findViewById(R.id.btn_camera_setting).performClick();
+        driver.settle();
+        assertEquals(View.GONE, main.findViewById(R.id.ld_frag_me_vip_container).getVisibility());
+    }
+
+    @Test
+    public void offlineKeepsNormalMode() throws Exception {
+        toMain();
+        assertFalse(VersionControl.INSTANCE.checkVisibility());
+        assertEquals(View.VISIBLE, driver.resumed.findViewById(R.id.main_filter_vip_guide).getVisibility());
+    }
+
+    @Test
+    public void comingBackFromTheBackgroundShowsTheHotStartSplashThenTheMirror() throws Exception {
+        serve("stubs/server-files");
+        toMain();
+        MainActivity main = (MainActivity) driver.resumed;
+        driver.controller(main).pause().stop();
+        driver.controller(main).start().resume();
+        driver.settle();
+        assertTrue(driver.resumed instanceof AdActivity);
+        assertTrue(AppDriver.texts(driver.resumed.findViewById(R.id.fl_ad_group)).contains("开屏广告 9504011"));
+        driver.tap("跳过");
+        driver.tap("跳过");
+        assertTrue(driver.resumed instanceof MainActivity);
+    }
+
+    @Test
+    public void hotStartSplashWithoutAnAdReturnsToTheMirrorAtOnce() throws Exception {
+        toMain();
+        AdActivity ad = Robolectric.buildActivity(AdActivity.class).setup().get();
+        driver.settle();
+        assertTrue(ad.isFinishing());
+        assertTrue(driver.resumed instanceof MainActivity);
+    }
+
+    @Test
+    public void frameChooserOpensWithItsTabs() throws Exception {
+        toMain();
+        PictureFrameActivity frames = Robolectric.buildActivity(PictureFrameActivity.class).setup().get();
+        driver.settle();
+        assertEquals("清新\n可爱\n古典\n", AppDriver.texts(frames.findViewById(R.id.magic_indicator)));
+        frames.findViewById(R.id.picture_back_iv).performClick();
+        assertTrue(frames.isFinishing());
+    }
+}
