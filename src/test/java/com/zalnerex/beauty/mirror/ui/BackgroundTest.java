@@ -78,10 +78,15 @@ public class BackgroundTest extends AppTest {
     @Test
     public void frameChooserOpensWithItsTabs() throws Exception {
         toMain();
+        MainActivity main = (MainActivity) driver.resumed;
         PictureFrameActivity frames = Robolectric.buildActivity(PictureFrameActivity.class).setup().get();
         driver.settle();
         assertEquals("清新\n可爱\n古典\n", AppDriver.texts(frames.findViewById(R.id.magic_indicator)));
         frames.findViewById(R.id.picture_back_iv).performClick();
         assertTrue(frames.isFinishing());
+
+        androidx.navigation.Navigation.findNavController(main, R.id.host_fragment).navigate(R.id.pictureFragment);
+        driver.settle();
+        assertEquals("清新\n可爱\n古典\n", AppDriver.texts(main.findViewById(R.id.magic_indicator)));
     }
 }
