@@ -34,11 +34,21 @@ public final class SplashAdSdk {
         }
     }
 
-    public static void load(Activity activity, String slotId, final SplashAdListener listener) {
-        AdLoadChain.INSTANCE.loadByName(activity, slotId, null, new AdPreloader.ShowListener() {
+    public static void load(Activity activity, String slotId, SplashAdListener listener) {
+        run(activity, slotId, listener);
+    }
+
+    /** A feed ad for a container widthDp wide; heightDp -1 lets the ad take its own height. */
+    public static void loadSplashAd(Context context, int widthDp, int heightDp, String slotId, final AdLoadListener listener) {
+        run(context, slotId, new SplashAdListener() {
             @Override
-            public void onAdReady(AdRenderer renderer) {
-                listener.onAdLoaded(new SplashAd(renderer));
+            public void onAdLoaded(SplashAd splashAd) {
+                listener.onAdLoaded(splashAd);
+            }
+
+            @Override
+            public void onError(String msg) {
+                listener.onError(msg);
             }
 
             @Override
@@ -47,23 +57,12 @@ public final class SplashAdSdk {
             }
 
             @Override
-            public void onError(String error) {
-                listener.onError(error);
-            }
-
-            @Override
-            public void onAdShown() {
-            }
-
-            @Override
-            public void onAdDismissed() {
-                listener.onAdDismiss();
+            public void onAdDismiss() {
             }
         });
     }
 
-    /** A feed ad for a container widthDp wide; heightDp -1 lets the ad take its own height. */
-    public static void loadSplashAd(Context context, int widthDp, int heightDp, String slotId, final AdLoadListener listener) {
+    private static void run(Context context, String slotId, final SplashAdListener listener) {
         AdLoadChain.INSTANCE.loadByName(context, slotId, null, new AdPreloader.ShowListener() {
             @Override
             public void onAdReady(AdRenderer renderer) {
@@ -86,6 +85,7 @@ public final class SplashAdSdk {
 
             @Override
             public void onAdDismissed() {
+                listener.onAdDismiss();
             }
         });
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalnerex.beauty.mirror.R;
 
@@ -15,7 +14,7 @@ import com.zalnerex.beauty.mirror.R;
  * Base type for the activity_ad binding, in the shape the data binding compiler generates. The
  * screen looks its views up by id, so no view fields are kept.
  */
-public abstract class ActivityAdBinding extends ViewDataBinding {
+public abstract class ActivityAdBinding extends RootOnlyBinding {
   protected ActivityAdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -9,42 +9,12 @@ import androidx.databinding.DataBindingComponent;
  * Binds activity_feed_back: only the root (slot 0), which carries the layout tag.
  */
 public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
-  private long mDirtyFlags = -1;
-
   public ActivityFeedBackBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private ActivityFeedBackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) { return mDirtyFlags != 0; }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) { mDirtyFlags = 0; }
+    bindRoot(root, bindings);
   }
 }
