@@ -26,8 +26,6 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         return new MMKV(context.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
     }
 
-    public boolean encode(String key, boolean value) { prefs.edit().putBoolean(key, value).apply(); return true; }
-    public boolean encode(String key, int value) { prefs.edit().putInt(key, value).apply(); return true; }
     public boolean decodeBool(String key, boolean defaultValue) { return prefs.getBoolean(key, defaultValue); }
     public int decodeInt(String key, int defaultValue) { return prefs.getInt(key, defaultValue); }
 
@@ -46,10 +44,10 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     // Editor: MMKV writes at once, so every put is applied immediately.
     @Override public Editor putString(String key, String value) { prefs.edit().putString(key, value).apply(); return this; }
     @Override public Editor putStringSet(String key, Set<String> values) { prefs.edit().putStringSet(key, values).apply(); return this; }
-    @Override public Editor putInt(String key, int value) { encode(key, value); return this; }
+    @Override public Editor putInt(String key, int value) { prefs.edit().putInt(key, value).apply(); return this; }
     @Override public Editor putLong(String key, long value) { prefs.edit().putLong(key, value).apply(); return this; }
     @Override public Editor putFloat(String key, float value) { prefs.edit().putFloat(key, value).apply(); return this; }
-    @Override public Editor putBoolean(String key, boolean value) { encode(key, value); return this; }
+    @Override public Editor putBoolean(String key, boolean value) { prefs.edit().putBoolean(key, value).apply(); return this; }
     @Override public Editor remove(String key) { prefs.edit().remove(key).apply(); return this; }
     @Override public Editor clear() { prefs.edit().clear().apply(); return this; }
     @Override public boolean commit() { return true; }

@@ -3,12 +3,8 @@ package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
     private String codeId;
-    private float expressWidth;
-    private float expressHeight;
 
     public String getCodeId() { return codeId; }
-    public float getExpressViewAcceptedWidth() { return expressWidth; }
-    public float getExpressViewAcceptedHeight() { return expressHeight; }
 
     public static class Builder {
         private final AdSlot slot = new AdSlot();
@@ -17,7 +13,7 @@ public class AdSlot {
         public Builder setSupportDeepLink(boolean support) { return this; }
         public Builder setImageAcceptedSize(int width, int height) { return this; }
         public Builder setOrientation(int orientation) { return this; }
-        public Builder setExpressViewAcceptedSize(float width, float height) { slot.expressWidth = width; slot.expressHeight = height; return this; }
+        public Builder setExpressViewAcceptedSize(float width, float height) { return this; }
         public AdSlot build() { return slot; }
     }
 }

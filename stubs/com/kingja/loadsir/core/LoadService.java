@@ -18,7 +18,6 @@ public class LoadService<T> {
     private final Callback.OnReloadListener onReloadListener;
     private final Map<Class<? extends Callback>, Transport> transports = new HashMap<>();
     private View stateView;
-    private Class<? extends Callback> current = SuccessCallback.class;
 
     LoadService(LoadSir loadSir, View target, Callback.OnReloadListener onReloadListener) {
         this.loadSir = loadSir;
@@ -35,14 +34,6 @@ public class LoadService<T> {
         if (loadSir.defaultCallback != null) showCallback(loadSir.defaultCallback);
     }
 
-    public FrameLayout getLoadLayout() {
-        return loadLayout;
-    }
-
-    public Class<? extends Callback> getCurrentCallback() {
-        return current;
-    }
-
     public void showSuccess() {
         showCallback(SuccessCallback.class);
     }
@@ -50,7 +41,6 @@ public class LoadService<T> {
     public void showCallback(Class<? extends Callback> state) {
         if (stateView != null) loadLayout.removeView(stateView);
         stateView = null;
-        current = state;
         if (state == SuccessCallback.class) return;
         for (final Callback callback : loadSir.callbacks) {
             if (callback.getClass() != state) continue;

@@ -3,18 +3,16 @@ package com.kwad.sdk.api;
 
 public class KsScene {
     private final long posId;
-    private int adNum = 1;
-    private int width;
-    private int height;
 
     KsScene(long posId) {
         this.posId = posId;
     }
 
     public long getPosId() { return posId; }
-    public void setAdNum(int adNum) { this.adNum = adNum; }
-    public void setWidth(int width) { this.width = width; }
-    public void setHeight(int height) { this.height = height; }
+    /** The stand-in always fills one ad of the network's own size, so these are not kept. */
+    public void setAdNum(int adNum) { }
+    public void setWidth(int width) { }
+    public void setHeight(int height) { }
 
     public static class Builder {
         private final KsScene scene;
