@@ -14,24 +14,20 @@ import com.sdk.payment.R;
 import java.util.ArrayList;
 
 /**
- * The benefits grid: each benefit takes one of spanCount equal columns.
+ * The benefits grid; the grid's layout manager gives each benefit one of its spanCount columns.
  */
 public class PayVipOpenItemAdapter extends RecyclerView.Adapter<PayVipOpenItemAdapter.Holder> {
     private final Context context;
     private final ArrayList<VipFunctionItemBean> items;
-    private final int spanCount;
 
     public PayVipOpenItemAdapter(Context context, ArrayList<VipFunctionItemBean> items, int spanCount) {
         this.context = context;
         this.items = items;
-        this.spanCount = spanCount;
     }
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.pay_item_vip_function, parent, false);
-        view.getLayoutParams().width = parent.getWidth() / spanCount;
-        return new Holder(view);
+        return new Holder(LayoutInflater.from(context).inflate(R.layout.pay_item_vip_function, parent, false));
     }
 
     @Override
