@@ -80,7 +80,6 @@ public class SplashFlowLoader {
             }
         };
 
-        // The SDK instance is always null here
         SplashAdSdk.load(activity, firstSlotId, splashListener);
     }
 

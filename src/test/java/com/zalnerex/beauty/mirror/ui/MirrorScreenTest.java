@@ -108,20 +108,28 @@ public class MirrorScreenTest extends AppTest {
     }
 
     @Test
-    public void gridLinesBrightnessAndFullScreen() throws Exception {
+    public void gridLinesToggle() throws Exception {
         toMain();
         v(R.id.btn_camera_line_root).performClick();
         assertEquals(View.VISIBLE, v(R.id.view_camera_line).getVisibility());
         v(R.id.btn_camera_line_root).performClick();
         assertEquals(View.GONE, v(R.id.view_camera_line).getVisibility());
+    }
 
+    @Test
+    public void brightnessIsSavedAppliedAndThePanelFades() throws Exception {
+        toMain();
         SeekBar brightness = (SeekBar) v(R.id.main_light_seekbar);
         brightness.setProgress(80);
         assertEquals(80, PrefStore.INSTANCE.getUnlockInt("brightness_progress", 0));
         assertEquals(0.8f, driver.resumed.getWindow().getAttributes().screenBrightness, 0.001f);
         driver.pass(2100);
         assertEquals(0.25f, v(R.id.main_light_seekbar_rot).getAlpha(), 0.001f);
+    }
 
+    @Test
+    public void fullScreenHidesTheControlsAndATapBringsThemBack() throws Exception {
+        toMain();
         v(R.id.main_enter_full).performClick();
         assertEquals(View.GONE, v(R.id.bottom_function_root).getVisibility());
         v(R.id.glsurfaceview_camera).performClick();
