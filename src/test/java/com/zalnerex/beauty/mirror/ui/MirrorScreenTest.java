@@ -152,6 +152,9 @@ public class MirrorScreenTest extends AppTest {
         redPackage.redPackageLayout.performClick();
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜获得红包"));
+        driver.tap("立即领取");
+        assertTrue(driver.resumed instanceof PayActivity);
+        assertTrue(AppDriver.texts(driver.resumed.getWindow().getDecorView()).contains("已为您抵扣红包5.0元"));
     }
 
     @Test
