@@ -37,10 +37,10 @@ public class SplashFlowTest extends AppTest {
         driver.pass(2000);
         assertTrue(driver.resumed instanceof SplashActivity);
         assertTrue(driver.texts(driver.top()).contains("开屏广告 9501011"));
-        driver.pass(8000);
+        driver.pass(6000);
         assertTrue("the 7 s timer stops once the ad shows", driver.resumed instanceof SplashActivity);
-        driver.tap("跳过");
-        driver.tap("跳过");
+        assertTrue("the ended ad hands over to the fallback slot", driver.texts(driver.top()).contains("开屏广告 9503012"));
+        driver.pass(5000);
         assertTrue(driver.resumed instanceof MainActivity);
         assertFalse(PrefStore.INSTANCE.getBoolean2("IS_NEW_USER", true));
     }
