@@ -54,6 +54,14 @@ public class SplashFlowTest extends AppTest {
     }
 
     @Test
+    public void privacyLinksOpenTheAgreementPage() {
+        driver.launch();
+        driver.click(R.id.voice_dialog_privacy_remind_user_tv);
+        assertTrue(driver.resumed instanceof com.zalnerex.beauty.mirror.ui.act.WebViewActivity);
+        assertEquals("用户协议", ((android.widget.TextView) driver.resumed.findViewById(R.id.voice_activity_web_title_iv)).getText().toString());
+    }
+
+    @Test
     public void sureWithoutTheBoxAsksAgainThroughTipsDialog() {
         driver.launch();
         driver.click(R.id.voice_dialog_voice_privacy_remind_sure_tv);
