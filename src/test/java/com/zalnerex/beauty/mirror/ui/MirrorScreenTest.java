@@ -161,7 +161,10 @@ public class MirrorScreenTest extends AppTest {
     public void vipBannerOpensThePayPageAndAVipBroadcastFreesTheFilters() throws Exception {
         toMain();
         MainActivity main = (MainActivity) driver.resumed;
-        v(R.id.main_filter_vip_guide).performClick();
+        v(R.id.main_picture_frame_vip_guide).performClick();
+        driver.settle();
+        assertTrue(driver.resumed instanceof PayActivity);
+        main.findViewById(R.id.main_filter_vip_guide).performClick();
         driver.settle();
         assertTrue(driver.resumed instanceof PayActivity);
         driver.app.sendBroadcast(new Intent("user_open_vip_success").setPackage(driver.app.getPackageName()));
