@@ -164,9 +164,10 @@ public class MirrorScreenTest extends AppTest {
         v(R.id.main_picture_frame_vip_guide).performClick();
         driver.settle();
         assertTrue(driver.resumed instanceof PayActivity);
+        android.app.Activity framePage = driver.resumed;
         main.findViewById(R.id.main_filter_vip_guide).performClick();
         driver.settle();
-        assertTrue(driver.resumed instanceof PayActivity);
+        assertTrue(driver.resumed instanceof PayActivity && driver.resumed != framePage);
         driver.app.sendBroadcast(new Intent("user_open_vip_success").setPackage(driver.app.getPackageName()));
         driver.settle();
         assertEquals(View.GONE, main.findViewById(R.id.main_filter_vip_guide).getVisibility());
