@@ -29,8 +29,8 @@ public final class AdNotifier {
         report("show", slotId, platform + " " + unitId);
     }
 
+    /** The Kuaishou name for the same event as reportShow. */
     public static void reportShowStart(String slotId, String platform, String unitId) {
-        AdStats.recordShow(slotId);
-        report("show", slotId, platform + " " + unitId);
+        reportShow(slotId, platform, unitId);
     }
 }
