@@ -11,6 +11,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
@@ -138,13 +139,23 @@ public class SettingsTest extends AppTest {
         openSettings();
         v(R.id.me_advice).performClick();
         ScoreDialog score = (ScoreDialog) ShadowDialog.getLatestDialog();
+        int[] stars = {R.id.voice_dialog_star_one, R.id.voice_dialog_star_two, R.id.voice_dialog_star_three,
+                R.id.voice_dialog_star_four, R.id.voice_dialog_star_five};
+        for (int star : stars) assertEquals(R.mipmap.ot_score_guide_start_not_select, starImage(score, star));
         score.findViewById(R.id.voice_dialog_free_use_btn).performClick();
         assertEquals("您还没有选择分数，期待您得选择哦~", ShadowToast.getTextOfLatestToast());
         score.findViewById(R.id.voice_dialog_star_three).performClick();
+        for (int i = 0; i < 5; i++) {
+            assertEquals(i < 3 ? R.mipmap.ot_score_guide_start_select : R.mipmap.ot_score_guide_start_not_select, starImage(score, stars[i]));
+        }
         score.findViewById(R.id.voice_dialog_free_use_btn).performClick();
         driver.settle();
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, v(R.id.me_advice).getVisibility());
+    }
+
+    private static int starImage(ScoreDialog score, int star) {
+        return shadowOf(((ImageView) score.findViewById(star)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
