@@ -13,7 +13,7 @@ import com.zalnerex.beauty.mirror.ui.act.SplashActivity
  * splash (AdActivity) is shown over it.
  */
 object HotStartInit {
-    private var started = 0
+    private val started = HashSet<Activity>()
     private var wentBackground = false
 
     fun initHotStart(context: Context) {
@@ -22,8 +22,8 @@ object HotStartInit {
 
     private object Watcher : Application.ActivityLifecycleCallbacks {
         override fun onActivityStarted(activity: Activity) {
-            started++
-            if (started == 1 && wentBackground) {
+            started.add(activity)
+            if (started.size == 1 && wentBackground) {
                 wentBackground = false
                 if (activity !is SplashActivity && activity !is AdActivity) {
                     activity.startActivity(Intent(activity, AdActivity::class.java))
@@ -32,8 +32,8 @@ object HotStartInit {
         }
 
         override fun onActivityStopped(activity: Activity) {
-            started--
-            if (started == 0 && !activity.isChangingConfigurations) wentBackground = true
+            if (!started.remove(activity)) return
+            if (started.isEmpty() && !activity.isChangingConfigurations) wentBackground = true
         }
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

@@ -31,6 +31,8 @@ import java.util.function.BooleanSupplier;
 public class AppDriver {
     public final Application app = ApplicationProvider.getApplicationContext();
     public Activity resumed;
+    /** The activity the launcher started. */
+    public Activity launched;
     private final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
 
     public AppDriver() {
@@ -46,7 +48,7 @@ public class AppDriver {
     }
 
     public AppDriver launch() {
-        open(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        launched = open(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         settle();
         return this;
     }
@@ -67,9 +69,10 @@ public class AppDriver {
         }
     }
 
-    private void open(Class<? extends Activity> type, Intent intent) {
+    private Activity open(Class<? extends Activity> type, Intent intent) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.put(controller.get(), controller);
+        return controller.get();
     }
 
     /** The controller of an activity the driver opened, to move it through its lifecycle. */

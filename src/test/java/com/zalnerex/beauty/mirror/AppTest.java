@@ -38,7 +38,7 @@ public abstract class AppTest {
         set(VersionControl.class, null, "visibilityState", -1);
         set(VersionControl.class, null, "fetched", false);
         set(TimeProvider.class, null, "config", null);
-        set(app.startup.HotStartInit.class, app.startup.HotStartInit.INSTANCE, "started", 0);
+        clear(app.startup.HotStartInit.class, "started");
         set(app.startup.HotStartInit.class, app.startup.HotStartInit.INSTANCE, "wentBackground", false);
         set(ActivityStack.class, ActivityStack.getInstance(), "activities", new java.util.ArrayList<>());
         AdGuard.Companion.getInstance().setInitialized(false);
@@ -73,6 +73,14 @@ public abstract class AppTest {
         if (server != null) driver.waitFor(() -> TimeProvider.getConfig() != null);
         driver.pass(2500);
         while (!(driver.resumed instanceof MainActivity)) driver.tap("跳过");
+    }
+
+    private static void clear(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        Object collection = field.get(null);
+        if (collection instanceof java.util.Map) ((java.util.Map<?, ?>) collection).clear();
+        else ((java.util.Collection<?>) collection).clear();
     }
 
     private static void set(Class<?> type, Object owner, String name, Object value) throws Exception {

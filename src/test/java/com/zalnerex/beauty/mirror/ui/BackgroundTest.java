@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.zalnerex.beauty.mirror.AppDriver;
@@ -12,6 +13,7 @@ import com.zalnerex.beauty.mirror.R;
 import com.zalnerex.beauty.mirror.ui.act.AdActivity;
 import com.zalnerex.beauty.mirror.ui.act.MainActivity;
 import com.zalnerex.beauty.mirror.ui.act.PictureFrameActivity;
+import com.zalnerex.beauty.mirror.ui.act.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,6 +58,17 @@ public class BackgroundTest extends AppTest {
         serve("stubs/server-files");
         toMain();
         MainActivity main = (MainActivity) driver.resumed;
+        // First install: the watcher registered at consent, after SplashActivity had started; the
+        // system stops the finished splash once the mirror shows.
+        driver.controller(driver.launched).pause().stop();
+        main.findViewById(R.id.btn_camera_setting).performClick();
+        driver.settle();
+        main.findViewById(R.id.app_mime_tab_user_privacy).performClick();
+        driver.settle();
+        Activity web = driver.resumed;
+        assertTrue(web instanceof WebViewActivity);
+        web.finish();
+        driver.controller(web).pause().stop().destroy();
         driver.controller(main).pause().stop();
         driver.controller(main).start().resume();
         driver.settle();
