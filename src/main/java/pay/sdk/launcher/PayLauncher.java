@@ -1,6 +1,8 @@
 package pay.sdk.launcher;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
@@ -8,6 +10,9 @@ import pay.sdk.callback.PayCallback;
 import pay.sdk.global.PaymentGlobal;
 import pay.sdk.model.UserInfo;
 import pay.server.OrderServer;
+
+import app.payment.core.UserManager;
+import app.payment.core.VipStatusStore;
 
 /**
  * Places orders with the order server and hands the result to the caller. A WeChat payment's
@@ -25,11 +30,19 @@ public class PayLauncher {
         }
     }
 
-    /** Asks the order server for a paid order of the signed-in user and answers at once. */
+    /**
+     * Asks the order server for a paid order of the signed-in user and answers at once. A paid
+     * order found opens VIP for its product as the pay page's success does.
+     */
     public static void addPayListener(PayCallback payListener) {
-        String orderId = OrderServer.queryPaidOrder(userId());
-        if (orderId != null) {
-            payListener.onSuccess(orderId, null);
+        OrderServer.Order order = OrderServer.queryPaidOrder(userId());
+        if (order != null) {
+            int plan = Integer.parseInt(order.productId);
+            VipStatusStore.saveVipStatus(plan);
+            UserManager.updateVipLevel(plan);
+            Context context = PaymentGlobal.getInstance().getContext();
+            context.sendBroadcast(new Intent("user_open_vip_success").setPackage(context.getPackageName()));
+            payListener.onSuccess(order.orderId, order.productId);
         } else {
             payListener.onFail(404, "未查询到已支付的订单");
         }

@@ -47,6 +47,7 @@ public abstract class AppTest {
         app.payment.core.PaymentConfigRefresher.lastRefreshTime = 0;
         PayLauncher.callback = null;
         OrderServer.answerPaid(false);
+        clear(OrderServer.class, "paidOrders");
         driver = new AppDriver();
     }
 

@@ -102,6 +102,32 @@ public class PayTest extends AppTest {
     }
 
     @Test
+    public void orderQueryGivesBackTheVipOfAPaidOrder() throws Exception {
+        PayActivity page = openPayPage();
+        signIn();
+        OrderServer.answerPaid(true);
+        page.findViewById(R.id.pay_activity_month_price_root).performClick();
+        page.findViewById(R.id.pay_activity_open_btn).performClick();
+        driver.settle();
+        page.finish();
+        driver.controller(page).pause().stop().destroy();
+        VipStatusStore.saveVipStatus(0);
+        driver.controller(main).recreate();
+        main = (MainActivity) driver.resumed;
+        assertEquals(View.VISIBLE, main.findViewById(com.zalnerex.beauty.mirror.R.id.main_filter_vip_guide).getVisibility());
+        main.findViewById(com.zalnerex.beauty.mirror.R.id.btn_camera_setting).performClick();
+        driver.settle();
+        main.findViewById(com.zalnerex.beauty.mirror.R.id.app_check_error_vip_order).performClick();
+        driver.settle();
+        assertEquals("查询成功,已为您开通VIP", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, VipStatusStore.getVipStatus());
+        assertEquals("立即续费", ((TextView) main.findViewById(com.zalnerex.beauty.mirror.R.id.me_frag_vip_open_btn)).getText().toString());
+        main.findViewById(com.zalnerex.beauty.mirror.R.id.me_back_iv).performClick();
+        driver.settle();
+        assertEquals(View.GONE, main.findViewById(com.zalnerex.beauty.mirror.R.id.main_filter_vip_guide).getVisibility());
+    }
+
+    @Test
     public void weChatResultReachesTheWaitingCallback() {
         driver.launch();
         driver.click(com.zalnerex.beauty.mirror.R.id.voice_dialog_privacy_remind_user_iv);
