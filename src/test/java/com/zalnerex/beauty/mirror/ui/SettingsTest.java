@@ -164,6 +164,7 @@ public class SettingsTest extends AppTest {
         v(R.id.app_check_error_vip_order).performClick();
         driver.settle();
         assertEquals("未查询到已支付的订单", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, VipStatusStore.getVipStatus());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
