@@ -14,8 +14,6 @@ import com.google.material.inss.gdc.AdPlatform;
 
 import java.util.Random;
 
-import kotlin.TypeCastException;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -103,7 +101,8 @@ public final class BannerAdapter extends BannerAdapterBase {
                     TTAdSdk.getAdManager().createAdNative(ActivityHolder.getActivity()).loadBannerExpressAd(build, new BannerLoadListener(this, adRequest, bannerLoadCallback));
                     return;
                 }
-                throw new TypeCastException(StringDecoder.decode(""));
+                bannerLoadCallback.onFailed(new LoadError(adRequest, AdPlatform.BYTEDANCE, AdErrorCode.LOAD_FAILED, StringDecoder.decode("")));
+                return;
             }
         }
         LoadError loadError = new LoadError(adRequest, AdPlatform.BYTEDANCE, AdErrorCode.CONFIG_ERROR, StringDecoder.decode(""));

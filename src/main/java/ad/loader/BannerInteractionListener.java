@@ -3,11 +3,14 @@ package ad.loader;
 import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.google.material.inss.gdc.AdErrorCode;
+import com.google.material.inss.gdc.AdPlatform;
 
 import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.ad.nativeads.LoadError;
 import sdk.common.ActivityHolder;
 import util.runtime.KotlinIntrinsics;
 
@@ -39,6 +42,7 @@ public final class BannerInteractionListener implements TTNativeExpressAd.Expres
         KotlinIntrinsics.checkParameterNotNull(view, StringDecoder.decode(""));
         KotlinIntrinsics.checkParameterNotNull(message, StringDecoder.decode(""));
         AdLogger.debug(StringDecoder.decode(""));
+        this.loadListener.callback.onFailed(new LoadError(this.loadListener.request, AdPlatform.BYTEDANCE, AdErrorCode.LOAD_FAILED, message));
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class NativeAdController {
                   previous = new LoadError(request, type, AdErrorCode.IMPRESSION_LIMIT, StringDecoder.a(""));
                   AdLogger.debug(StringDecoder.a("") + slotId + StringDecoder.a("") + index);
                   loadAt(context, adTemplate, adSequence, index + 1, previous, adHandler, smart);
-               } else if (AdStats.isAvailable(adItem)) {
+               } else if (!AdStats.isAvailable(adItem)) {
                   previous = new LoadError(request, type, AdErrorCode.SKIPPED_BY_ORDER, StringDecoder.a(""));
                   AdLogger.debug(StringDecoder.a("") + slotId + StringDecoder.a("") + index);
                   AdNotifier.reportLoadFailed(slotId, String.valueOf(index), StringDecoder.a(""), adItem.adUnitId, request);

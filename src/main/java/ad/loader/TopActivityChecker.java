@@ -1,7 +1,6 @@
 package ad.loader;
 
 import android.app.ActivityManager;
-import android.content.ComponentName;
 import android.content.Context;
 
 import app.ad.nativeads.AppContext;
@@ -22,10 +21,12 @@ public final class TopActivityChecker {
          if(activityManager == null) {
             throw new TypeCastException(StringDecoder.decode(""));
          } else {
-            ActivityManager.RunningTaskInfo taskInfo = activityManager.getRunningTasks(1).get(0);
-            ComponentName cn = taskInfo.topActivity;
-            Intrinsics.checkExpressionValueIsNotNull(cn, StringDecoder.decode(""));
-            return Intrinsics.areEqual(cn.getPackageName(), appPackageName);
+            for (ActivityManager.RunningAppProcessInfo process : activityManager.getRunningAppProcesses()) {
+               if (Intrinsics.areEqual(process.processName, appPackageName)) {
+                  return process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+               }
+            }
+            return false;
          }
       } catch (Exception e) {
          e.printStackTrace();

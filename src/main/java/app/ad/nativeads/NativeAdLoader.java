@@ -112,6 +112,7 @@ public class NativeAdLoader {
         }
 
         if (!AdStats.isAllowed(request.slotConfig)) {
+            callback.onAdError(new LoadError(record, AdPlatform.DEFAULT, AdErrorCode.LIMIT_REACHED, StringDecoder.decode("")));
             return;
         }
 
@@ -174,7 +175,7 @@ public class NativeAdLoader {
                 store.put(name, stats);
             }
 
-            if (stats.slotType > failureCount) {
+            if (stats.slotType >= failureCount) {
                 stats.slotType = failureCount - 1;
                 String.format(StringDecoder.decode(""), failureCount, stats.slotType);
                 AdNotifier.updateSlotStats(stats.name, request.record);

@@ -29,8 +29,8 @@ public class SplashFlowLoader {
             return;
         }
         final SplashAdListener splashListener = new SplashAdListener() {
-            // Per-request flag, so a request that fires both onError and onAdDismiss notifies
-            // dismiss once.
+            // Per-request flag, so a request that fires both onError and onAdDismiss ends once:
+            // one dismiss, or one fallback load.
             public boolean dismissed = false;
 
             @Override
@@ -43,11 +43,11 @@ public class SplashFlowLoader {
             @Override
             public void onError(String s) {
                 logEvent("加载失败 s = " + s);
+                if (this.dismissed) {
+                    return;
+                }
+                this.dismissed = true;
                 if (TextUtils.isEmpty(secondSlotId)) {
-                    if (this.dismissed) {
-                        return;
-                    }
-                    this.dismissed = true;
                     listener.onAdDismiss();
                 } else {
                     // The fallback passes null as its own second slot, so it ends the chain
@@ -68,11 +68,11 @@ public class SplashFlowLoader {
                 logEvent("页面关闭 secondSlotId = " + secondSlotId);
                 // A non-empty second slot turns closing the first ad into loading the second;
                 // loadCount then stops a third.
+                if (this.dismissed) {
+                    return;
+                }
+                this.dismissed = true;
                 if (TextUtils.isEmpty(secondSlotId)) {
-                    if (this.dismissed) {
-                        return;
-                    }
-                    this.dismissed = true;
                     listener.onAdDismiss();
                 } else {
                     loadSplash(activity, secondSlotId, null, container, listener);

@@ -24,6 +24,7 @@ class ScaleTextView : AppCompatTextView {
         attrs,
         defStyleAttr
     ) {
+        initAnimator()
     }
 
     fun initAnimator() {
