@@ -26,12 +26,12 @@ public class LoadingDialog extends Dialog {
     }
 
     /**
-     * The dialog shows immediately, and both back and outside taps dismiss it.
+     * The dialog shows immediately; back and outside taps dismiss it when cancelable.
      */
     public static LoadingDialog createDialog(Activity activity, boolean cancelable, String msg) {
         LoadingDialog dialog = new LoadingDialog(activity, msg);
-        dialog.setCancelable(true);
-        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCancelable(cancelable);
+        dialog.setCanceledOnTouchOutside(cancelable);
         dialog.sizeAndShow();
         return dialog;
     }

@@ -152,7 +152,7 @@ public class ScoreDialog extends Dialog {
         // The score is marked committed before reporting and before the market attempt, so the
         // dialog is not offered again even if no market opens.
         PrefStore.INSTANCE.markScoreCommitted();
-        DataReporter.INSTANCE.reportEventWithParams("scoring_page", "page_commit", "advice", "star->" + score);
+        DataReporter.INSTANCE.reportEventWithParams("scoring_page", "page_commit", "advice", "star->" + score + ",advice->" + feedbackInput.getText());
         // Only a 5-star score tries the app market. For lower scores, or when the market cannot be
         // opened, the success message is logged instead.
         if (score != 5 || !AppUtils.openAppMarket(getContext())) {

@@ -56,6 +56,8 @@ public class FilterResources {
                 return R.string.filter_inkwell;
             case KEVIN:
                 return R.string.filter_kevin;
+            case LOMO:
+                return R.string.filter_lomo;
             case N1977:
                 return R.string.filter_n1977;
             case NASHVILLE:

@@ -68,7 +68,7 @@ public final class VersionControl {
     private static boolean fetched = false;
 
     // 检查是否可见
-    public final boolean checkVisibility() {
+    public final synchronized boolean checkVisibility() {
         // The protect status wins before the cached state is consulted.
         if (ProtectSdkInit.checkProtectStatus()) {
             return true;
@@ -136,8 +136,9 @@ public final class VersionControl {
             LogUtils.logDeveloper("getVersionConfig response = " + response);
             try {
                 ResponseBody body = response.body();
-                // A null body is routed into the catch below and logged there.
-                if (body == null) {
+                // A null body or an error status is routed into the catch below and logged there,
+                // so the cached config stays.
+                if (body == null || !response.isSuccessful()) {
                     throw new NullPointerException();
                 }
                 String json = JsonFormatter.format(body.string());
@@ -154,7 +155,7 @@ public final class VersionControl {
     /**
      * Resetting the state makes the next checkVisibility re-read the new JSON.
      */
-    public final void cacheConfig(String json) {
+    public final synchronized void cacheConfig(String json) {
         KeyValueStore.getInstance().put(KEY_CONFIG, json);
         visibilityState = -1;
     }

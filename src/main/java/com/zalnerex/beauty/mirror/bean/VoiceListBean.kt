@@ -9,7 +9,7 @@ import kotlinx.android.parcel.Parcelize
 
 @SuppressLint("ParcelCreator")
 @Parcelize
-class VoiceListBean : Parcelable {
+class VoiceListBean(
     @SerializedName("list")
     var list: ArrayList<MainHotDetailBean>? = null
-}
+) : Parcelable

@@ -16,10 +16,14 @@ import com.zalnerex.beauty.mirror.R;
  * Base type for the fragment_picture_frame binding. Every factory resolves to this layout id.
  */
 public abstract class FragmentPictureFrameBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView pictureBackIv;
+
   public FragmentPictureFrameBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView pictureBackIv) {
     // The Impl passes 0 because no observable fields are tracked.
     super(_bindingComponent, _root, _localFieldCount);
+    this.pictureBackIv = pictureBackIv;
   }
 
   @Deprecated

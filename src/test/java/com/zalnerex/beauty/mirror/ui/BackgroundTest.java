@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.sun.net.httpserver.HttpServer;
 import com.zalnerex.beauty.mirror.AppDriver;
 import com.zalnerex.beauty.mirror.AppTest;
 import com.zalnerex.beauty.mirror.R;
@@ -19,10 +20,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
+import app.context.http.HttpClient;
 import app.util.VersionControl;
 import common.util.KeyValueStore;
+import localserver.LocalServer;
 
 public class BackgroundTest extends AppTest {
 
@@ -44,6 +48,26 @@ public class BackgroundTest extends AppTest {
         main.findViewById(R.id.btn_camera_setting).performClick();
         driver.settle();
         assertEquals(View.GONE, main.findViewById(R.id.ld_frag_me_vip_container).getVisibility());
+    }
+
+    @Test
+    public void aConfigErrorPageKeepsTheCachedShopMode() throws Exception {
+        VersionControl.INSTANCE.cacheConfig("{\"isInShopShenHe\": 1}");
+        HttpServer down = HttpServer.create(new InetSocketAddress("127.0.0.1", LocalServer.PORT), 0);
+        down.createContext("/", exchange -> {
+            byte[] body = "{\"message\": \"not found\"}".getBytes();
+            exchange.sendResponseHeaders(404, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        down.start();
+        try {
+            driver.launch();
+            driver.waitFor(() -> HttpClient.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+            assertTrue(VersionControl.INSTANCE.checkVisibility());
+        } finally {
+            down.stop(0);
+        }
     }
 
     @Test

@@ -148,9 +148,11 @@ public class SettingsTest extends AppTest {
         for (int i = 0; i < 5; i++) {
             assertEquals(i < 3 ? R.mipmap.ot_score_guide_start_select : R.mipmap.ot_score_guide_start_not_select, starImage(score, stars[i]));
         }
+        ((EditText) score.findViewById(R.id.free_user_text)).setText("多些滤镜");
         score.findViewById(R.id.voice_dialog_free_use_btn).performClick();
         driver.settle();
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowLog.getLogsForTag("TCAgent").stream().anyMatch(log -> log.msg.contains("star->3,advice->多些滤镜")));
         assertEquals(View.GONE, v(R.id.me_advice).getVisibility());
     }
 

@@ -45,8 +45,9 @@ class PictureFrameActivity :
             findViewById<MagicIndicator>(R.id.magic_indicator).navigator.notifyDataSetChanged()
             findViewById<ViewPager2>(R.id.view_pager).adapter?.notifyDataSetChanged()
             // Keeps every page's fragment alive so switching tabs does not rebuild it. For
-            // example, 5 titles give a limit of 5, which covers all pages.
-            findViewById<ViewPager2>(R.id.view_pager).offscreenPageLimit = fragments.size
+            // example, 5 titles give a limit of 5, which covers all pages; the pager takes no limit
+            // below 1.
+            findViewById<ViewPager2>(R.id.view_pager).offscreenPageLimit = fragments.size.coerceAtLeast(1)
             loadStateMgr.showSuccess()
         }
     }

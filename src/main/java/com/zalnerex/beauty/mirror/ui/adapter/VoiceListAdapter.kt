@@ -67,7 +67,7 @@ class VoiceListAdapter(
         marginLeftView.layoutParams = marginLeftView.layoutParams.also {
             it.width = marginLeftWidth
         }
-        marginRightView.layoutParams = marginLeftView.layoutParams.also {
+        marginRightView.layoutParams = marginRightView.layoutParams.also {
             it.width = marginLeftWidth
         }
 

@@ -660,8 +660,8 @@ class MainFragment : BaseFragment<NoteMainModel, FragmentNoteMainBinding>() {
                 requireView().findViewById<MagicIndicator>(R.id.magic_indicator).navigator.notifyDataSetChanged()
                 requireView().findViewById<ViewPager2>(R.id.view_pager).adapter?.notifyDataSetChanged()
                 // The limit equals the page count, which keeps every page alive once it has been
-                // created.
-                requireView().findViewById<ViewPager2>(R.id.view_pager).offscreenPageLimit = fragmentList.size
+                // created; the pager takes no limit below 1.
+                requireView().findViewById<ViewPager2>(R.id.view_pager).offscreenPageLimit = fragmentList.size.coerceAtLeast(1)
                 // The loading state is dismissed only after the titles arrive.
                 loadStateMgr.showSuccess()
             }

@@ -51,8 +51,8 @@ class PictureFrameFragment : BaseFragment<PictureFrameViewModel, FragmentPicture
                 .getNavigator().notifyDataSetChanged()
             requireView().findViewById<ViewPager2>(R.id.view_pager).adapter?.notifyDataSetChanged()
             // The limit equals the page count, so every page stays created. For example, 5 titles
-            // give a limit of 5.
-            view_pager.offscreenPageLimit = pageFragments.size
+            // give a limit of 5; the pager takes no limit below 1.
+            view_pager.offscreenPageLimit = pageFragments.size.coerceAtLeast(1)
             loadStateMgr.showSuccess()
         })
     }

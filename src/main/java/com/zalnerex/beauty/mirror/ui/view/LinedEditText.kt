@@ -61,8 +61,8 @@ class LinedEditText(context: Context?, attrs: AttributeSet?) : AppCompatEditText
                 (paddingTop + canvasLineHeight * (i + 2)).toFloat(),
                 linePaint
             )
-            canvas.save()
         }
+        canvas.save()
         setPadding(margin.toInt() + 10, 0, 0, 0)
         super.onDraw(canvas)
         canvas.restore()
