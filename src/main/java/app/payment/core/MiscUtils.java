@@ -22,10 +22,10 @@ public class MiscUtils {
                     str += random.nextInt(10);
                     break;
                 case 1:
-                    str += (char) (random.nextInt(25) + 65);
+                    str += (char) (random.nextInt(26) + 65);
                     break;
                 case 2:
-                    str += (char) (random.nextInt(25) + 97);
+                    str += (char) (random.nextInt(26) + 97);
                     break;
             }
         }

@@ -61,7 +61,7 @@ public class RedPackageConfig {
         }
 
         public static int getFunctionOpenOrDefault(RedPackageConfig config) {
-            return (config != null ? getAcquireFirstCloseDelay(config) : 3);
+            return (config != null ? getFunctionOpen(config) : 3);
         }
 
         /**

@@ -26,6 +26,7 @@ public class XScaleTextView extends AppCompatTextView {
 
     public XScaleTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initAnimator();
     }
 
     public final void initAnimator() {
@@ -42,8 +43,6 @@ public class XScaleTextView extends AppCompatTextView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // The null check covers the three-argument constructor, which does not create the
-        // animator.
         if (animator != null && !animator.isRunning()) {
             animator.start();
         }

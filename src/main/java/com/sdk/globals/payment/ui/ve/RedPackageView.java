@@ -130,6 +130,7 @@ public class RedPackageView extends RelativeLayout {
     public void cancelCountDown() {
         // 1005 is the id the timer is scheduled under in startTimer; both must match.
         CountDownScheduler.getInstance().cancel(1005);
+        countingDown = false;
     }
 
     public void show(boolean shouldRefreshStatus) {
@@ -185,8 +186,8 @@ public class RedPackageView extends RelativeLayout {
                 refreshStatus(false);
             }
         } else {
-            // countingDown is set only here and never cleared in this class, so this instance
-            // starts at most one timer.
+            // countingDown is set here and cleared by cancelCountDown, so this instance runs at
+            // most one timer at a time.
             if(countingDown){
                 return;
             }

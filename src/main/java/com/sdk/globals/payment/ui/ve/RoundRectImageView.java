@@ -95,8 +95,12 @@ public class RoundRectImageView extends ImageView {
     @Override
     public void draw(Canvas canvas) {
         // ARGB_4444 keeps an alpha channel so erased corners stay transparent. createBitmap
-        // rejects a width or height of 0, so this needs a laid-out view. A new bitmap is allocated
-        // on every draw.
+        // rejects a width or height of 0, so a view not laid out yet draws plainly. A new bitmap
+        // is allocated on every draw.
+        if (getWidth() == 0 || getHeight() == 0) {
+            super.draw(canvas);
+            return;
+        }
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_4444);
         Canvas tempCanvas = new Canvas(bitmap);
         super.draw(tempCanvas);
@@ -105,8 +109,11 @@ public class RoundRectImageView extends ImageView {
         drawBottomLeftCorner(tempCanvas);
         drawBottomRightCorner(tempCanvas);
         canvas.drawBitmap(bitmap, 0, 0, bitmapPaint);
-        // The bitmap is used only for this frame, so its memory is released at once.
-        bitmap.recycle();
+        // The bitmap is used only for this frame, so its memory is released at once, unless a
+        // hardware canvas only recorded the draw and renders the bitmap later.
+        if (!canvas.isHardwareAccelerated()) {
+            bitmap.recycle();
+        }
     }
 
     @SuppressLint("Recycle")
