@@ -31,17 +31,17 @@ public final class AdRequest {
    }
 
    public final void updateValue(int requestLimit, int impressionLimit) {
-      this.value = this.type == 1 ? String.valueOf(impressionLimit) : (this.type == 2 ? String.valueOf(requestLimit) : StringDecoder.a(""));
+      this.value = this.type == 1 ? String.valueOf(impressionLimit) : (this.type == 2 ? String.valueOf(requestLimit) : StringDecoder.decode(""));
    }
 
    public final void fillJson(@NotNull JSONObject json) {
-      Intrinsics.checkParameterIsNotNull(json, StringDecoder.a(""));
-      this.putIfNotEmpty(json, StringDecoder.a(""), this.uuid);
-      this.putIfNotEmpty(json, StringDecoder.a(""), this.slotId);
-      this.putIfNotEmpty(json, StringDecoder.a(""), String.valueOf(this.type));
-      this.putIfNotEmpty(json, StringDecoder.a(""), this.value);
+      Intrinsics.checkParameterIsNotNull(json, StringDecoder.decode(""));
+      this.putIfNotEmpty(json, StringDecoder.decode(""), this.uuid);
+      this.putIfNotEmpty(json, StringDecoder.decode(""), this.slotId);
+      this.putIfNotEmpty(json, StringDecoder.decode(""), String.valueOf(this.type));
+      this.putIfNotEmpty(json, StringDecoder.decode(""), this.value);
       if (this.parent != null) {
-         String key = StringDecoder.a("");
+         String key = StringDecoder.decode("");
          AdRequest parentRequest = this.parent;
          if (parentRequest == null) {
             Intrinsics.throwNpe();
@@ -64,9 +64,9 @@ public final class AdRequest {
    }
 
    public AdRequest(@NotNull String slotId, int type) {
-      Intrinsics.checkParameterIsNotNull(slotId, StringDecoder.a(""));
+      Intrinsics.checkParameterIsNotNull(slotId, StringDecoder.decode(""));
       String id = UUID.randomUUID().toString();
-      Intrinsics.checkExpressionValueIsNotNull(id, StringDecoder.a(""));
+      Intrinsics.checkExpressionValueIsNotNull(id, StringDecoder.decode(""));
       this.uuid = id;
       this.slotId = slotId;
       this.type = type;

@@ -31,7 +31,7 @@ public final class NativeAdController {
    public static final NativeAdController INSTANCE =  new NativeAdController();
 
    public final void loadAt(@Nullable final Context context, @NotNull final AdTemplate adTemplate, @Nullable final List<AdConfig.AdSequenceItem> adSequence, final int index, @Nullable LoadError previous, @Nullable final AdHandler adHandler, final boolean smart) {
-      Intrinsics.checkParameterIsNotNull(adTemplate, StringDecoder.a(""));
+      Intrinsics.checkParameterIsNotNull(adTemplate, StringDecoder.decode(""));
       final NativeAdLoader.LoadListener listener = adTemplate.listener;
       final AdRequest request = adTemplate.request;
       final String slotId = request.slotId;
@@ -42,7 +42,7 @@ public final class NativeAdController {
          Intrinsics.throwNpe();
          throw null;
       }
-      String profile = config2.getExtraValue(StringDecoder.a(""));
+      String profile = config2.getExtraValue(StringDecoder.decode(""));
       request.index = index;
       if (index >= 0 && adSequence == null) {
          Intrinsics.throwNpe();
@@ -71,9 +71,9 @@ public final class NativeAdController {
                _en = false;
             }
 
-            AdLogger.debug(StringDecoder.a("") + _img + StringDecoder.a("") + _en);
+            AdLogger.debug(StringDecoder.decode("") + _img + StringDecoder.decode("") + _en);
             if (_en && !TextUtils.isEmpty(_img)) {
-               AdLogger.debug(StringDecoder.a("") + slotId);
+               AdLogger.debug(StringDecoder.decode("") + slotId);
                AdRequest adRequest = adTemplate.request;
                if (context == null) {
                   Intrinsics.throwNpe();
@@ -82,10 +82,10 @@ public final class NativeAdController {
 
                (new AdRequestRunner(context, adTemplate)).load(adRequest, adTemplate.adSlotConfig, new FallbackCallback(adTemplate, adRequest, previous, slotId, extra));
             } else {
-               AdTracer.trace(StringDecoder.a("") + slotId);
+               AdTracer.trace(StringDecoder.decode("") + slotId);
                AdErrorCode errorCode = AdErrorCode.NO_FILL;
-               listener.onFailed(new LoadError(request, AdPlatform.UNKNOWN, errorCode, StringDecoder.a(""), previous));
-               AdLogger.debug(StringDecoder.a("") + slotId + StringDecoder.a("") + index);
+               listener.onFailed(new LoadError(request, AdPlatform.UNKNOWN, errorCode, StringDecoder.decode(""), previous));
+               AdLogger.debug(StringDecoder.decode("") + slotId + StringDecoder.decode("") + index);
                AdNotifier.reportFailure(slotId, String.valueOf(index), errorCode.message, request);
             }
          }
@@ -99,11 +99,11 @@ public final class NativeAdController {
 
          String dspName = adItem.dspName;
          if (TextUtils.isEmpty(dspName)) {
-            AdNotifier.reportInvalidSlot(slotId, StringDecoder.a(""));
-            listener.onFailed(new LoadError(request, AdPlatform.UNKNOWN, AdErrorCode.INVALID_DSP, StringDecoder.a(""), previous));
-            AdLogger.debug(StringDecoder.a("") + slotId + StringDecoder.a("") + index);
-            AdTracer.trace(StringDecoder.a("") + slotId + StringDecoder.a(""));
-            AdNotifier.reportFailure(slotId, String.valueOf(index), StringDecoder.a(""), request);
+            AdNotifier.reportInvalidSlot(slotId, StringDecoder.decode(""));
+            listener.onFailed(new LoadError(request, AdPlatform.UNKNOWN, AdErrorCode.INVALID_DSP, StringDecoder.decode(""), previous));
+            AdLogger.debug(StringDecoder.decode("") + slotId + StringDecoder.decode("") + index);
+            AdTracer.trace(StringDecoder.decode("") + slotId + StringDecoder.decode(""));
+            AdNotifier.reportFailure(slotId, String.valueOf(index), StringDecoder.decode(""), request);
          } else {
             adTemplate.dspName = dspName;
             AdLoader stack = null;
@@ -119,44 +119,44 @@ public final class NativeAdController {
                stack = new AdLoaderT(context, adItem);
             }
 
-            AdLogger.debug(StringDecoder.a("") + slotId + StringDecoder.a("") + dspName + StringDecoder.a("") + stack);
+            AdLogger.debug(StringDecoder.decode("") + slotId + StringDecoder.decode("") + dspName + StringDecoder.decode("") + stack);
             if (stack == null) {
-               AdNotifier.reportInvalidSlot(slotId, StringDecoder.a(""));
-               listener.onFailed(new LoadError(request, AdPlatform.UNKNOWN, AdErrorCode.INVALID_DSP, StringDecoder.a("") + dspName + "'", previous));
-               AdLogger.debug(StringDecoder.a("") + slotId + StringDecoder.a("") + index);
-               AdTracer.trace(StringDecoder.a("") + slotId + StringDecoder.a("") + dspName);
-               AdNotifier.reportFailure(slotId, String.valueOf(index), StringDecoder.a("") + dspName, request);
+               AdNotifier.reportInvalidSlot(slotId, StringDecoder.decode(""));
+               listener.onFailed(new LoadError(request, AdPlatform.UNKNOWN, AdErrorCode.INVALID_DSP, StringDecoder.decode("") + dspName + "'", previous));
+               AdLogger.debug(StringDecoder.decode("") + slotId + StringDecoder.decode("") + index);
+               AdTracer.trace(StringDecoder.decode("") + slotId + StringDecoder.decode("") + dspName);
+               AdNotifier.reportFailure(slotId, String.valueOf(index), StringDecoder.decode("") + dspName, request);
             } else {
                AdPlatform type = stack.getAdType();
                if (!AdStats.isWithinLimit(slotId, index, adItem.getLimit())) {
-                  previous = new LoadError(request, type, AdErrorCode.LIMIT_REACHED, StringDecoder.a(""));
-                  AdLogger.debug(StringDecoder.a("") + slotId + StringDecoder.a("") + index);
+                  previous = new LoadError(request, type, AdErrorCode.LIMIT_REACHED, StringDecoder.decode(""));
+                  AdLogger.debug(StringDecoder.decode("") + slotId + StringDecoder.decode("") + index);
                   loadAt(context, adTemplate, adSequence, index + 1, previous, adHandler, smart);
                } else if (!AdStats.isWithinImpressions(profile, adItem.getImpressions(), slotId, index)) {
-                  previous = new LoadError(request, type, AdErrorCode.IMPRESSION_LIMIT, StringDecoder.a(""));
-                  AdLogger.debug(StringDecoder.a("") + slotId + StringDecoder.a("") + index);
+                  previous = new LoadError(request, type, AdErrorCode.IMPRESSION_LIMIT, StringDecoder.decode(""));
+                  AdLogger.debug(StringDecoder.decode("") + slotId + StringDecoder.decode("") + index);
                   loadAt(context, adTemplate, adSequence, index + 1, previous, adHandler, smart);
                } else if (!AdStats.isAvailable(adItem)) {
-                  previous = new LoadError(request, type, AdErrorCode.SKIPPED_BY_ORDER, StringDecoder.a(""));
-                  AdLogger.debug(StringDecoder.a("") + slotId + StringDecoder.a("") + index);
-                  AdNotifier.reportLoadFailed(slotId, String.valueOf(index), StringDecoder.a(""), adItem.adUnitId, request);
+                  previous = new LoadError(request, type, AdErrorCode.SKIPPED_BY_ORDER, StringDecoder.decode(""));
+                  AdLogger.debug(StringDecoder.decode("") + slotId + StringDecoder.decode("") + index);
+                  AdNotifier.reportLoadFailed(slotId, String.valueOf(index), StringDecoder.decode(""), adItem.adUnitId, request);
                   if (adHandler == null) {
                      this.loadAt(context, adTemplate, adSequence, index + 1, previous, adHandler, smart);
                   } else {
                      adHandler.handle(context, adTemplate, adSequence, index + 1, previous, smart);
                   }
                } else {
-                  AdLogger.debug(StringDecoder.a("") + slotId + StringDecoder.a("") + dspName);
+                  AdLogger.debug(StringDecoder.decode("") + slotId + StringDecoder.decode("") + dspName);
                   AdNotifier.reportStart(slotId, String.valueOf(index), dspName, adItem.adUnitId, request);
                   ItemLoadListener loadListener = new ItemLoadListener(slotId, index, dspName, adItem, request, adTemplate, previous, config, smart, adSequence, adHandler, context, extra, type);
 
                   try {
                      stack.load(request, adTemplate.adSlotConfig, loadListener);
                   } catch (Exception exception) {
-                     AdLogger.error(StringDecoder.a("") + exception);
-                     AdTracer.trace(StringDecoder.a("") + exception + StringDecoder.a("") + slotId + StringDecoder.a("") + index);
-                     AdNotifier.reportLoadFailed(slotId, String.valueOf(index), StringDecoder.a(""), adItem.adUnitId, request);
-                     LoadError loadError = new LoadError(request, type, AdErrorCode.LOAD_EXCEPTION, StringDecoder.a(""), previous);
+                     AdLogger.error(StringDecoder.decode("") + exception);
+                     AdTracer.trace(StringDecoder.decode("") + exception + StringDecoder.decode("") + slotId + StringDecoder.decode("") + index);
+                     AdNotifier.reportLoadFailed(slotId, String.valueOf(index), StringDecoder.decode(""), adItem.adUnitId, request);
+                     LoadError loadError = new LoadError(request, type, AdErrorCode.LOAD_EXCEPTION, StringDecoder.decode(""), previous);
                      if (adHandler == null) {
                         this.loadAt(context, adTemplate, adSequence, index + 1, loadError, adHandler, false);
                      } else {
@@ -171,8 +171,8 @@ public final class NativeAdController {
    }
 
    public final boolean fromCache(@Nullable String slot, @NotNull NativeAdLoader.LoadListener listener, @NotNull AdTemplate adTemplate, int index) {
-      Intrinsics.checkParameterIsNotNull(listener, StringDecoder.a(""));
-      Intrinsics.checkParameterIsNotNull(adTemplate, StringDecoder.a(""));
+      Intrinsics.checkParameterIsNotNull(listener, StringDecoder.decode(""));
+      Intrinsics.checkParameterIsNotNull(adTemplate, StringDecoder.decode(""));
       AdCache cache = AppContext.getCache();
       NativeAd cachedAd = null;
       AdNode node = cache.get(slot, index);
@@ -188,8 +188,8 @@ public final class NativeAdController {
    }
 
    public final boolean handleCachedNode(@Nullable String slot, @NotNull NativeAdLoader.LoadListener listener, @NotNull AdTemplate adTemplate, @Nullable AdNode node) {
-      Intrinsics.checkParameterIsNotNull(listener, StringDecoder.a(""));
-      Intrinsics.checkParameterIsNotNull(adTemplate, StringDecoder.a(""));
+      Intrinsics.checkParameterIsNotNull(listener, StringDecoder.decode(""));
+      Intrinsics.checkParameterIsNotNull(adTemplate, StringDecoder.decode(""));
       if (node != null && adTemplate.type == 1) {
          AppContext.getCache().put(slot, node);
          NativeAd nativeAd = (NativeAd)node;
@@ -206,20 +206,20 @@ public final class NativeAdController {
             adRequest.parent = adRequest1;
             adt.origin = adTemplate;
          } else {
-            AdLogger.error(StringDecoder.a(""));
+            AdLogger.error(StringDecoder.decode(""));
          }
 
          listener.onAdLoaded(nativeAd);
-         AdLogger.debug(StringDecoder.a(""));
+         AdLogger.debug(StringDecoder.decode(""));
          AdNotifier.reportCacheHit(slot, node.getRequest().uuid, node.getScore());
          return true;
       } else if (node != null && adTemplate.type == 2) {
          listener.onAdLoaded((NativeAd)node);
-         AdLogger.debug(StringDecoder.a(""));
+         AdLogger.debug(StringDecoder.decode(""));
          return true;
       } else {
          if (adTemplate.type == 3) {
-            AdLogger.debug(StringDecoder.a(""));
+            AdLogger.debug(StringDecoder.decode(""));
          }
 
          return false;
@@ -267,7 +267,7 @@ public final class NativeAdController {
       @Override
       @LocalLogTag("NativeAdController")
       public void onLoadFailed(@NotNull LoadError error) {
-         Intrinsics.checkParameterIsNotNull(error, StringDecoder.a(""));
+         Intrinsics.checkParameterIsNotNull(error, StringDecoder.decode(""));
          AdLogger.warn(error.toString());
          error.setPrevious(previous);
          if (error.getCode() == AdErrorCode.NO_FILL) {
@@ -283,8 +283,8 @@ public final class NativeAdController {
             }
          }
 
-         AdLogger.debug(StringDecoder.a("") + slotId + StringDecoder.a("") + index + error);
-         AdTracer.trace(StringDecoder.a("") + error.getMessage() + StringDecoder.a("") + slotId + StringDecoder.a("") + index);
+         AdLogger.debug(StringDecoder.decode("") + slotId + StringDecoder.decode("") + index + error);
+         AdTracer.trace(StringDecoder.decode("") + error.getMessage() + StringDecoder.decode("") + slotId + StringDecoder.decode("") + index);
          AdNotifier.reportLoadFailed(slotId, String.valueOf(index), error.toString(), adItem.adUnitId, adTemplate.request);
          AdNotifier.reportLoadFailedDetail(slotId, String.valueOf(index), error.getMessage(), dspName, adItem.adUnitId, adTemplate.request);
          AdHandler handler = adHandler;
@@ -297,9 +297,9 @@ public final class NativeAdController {
 
       @Override
       public void onLoadSucceeded(@NotNull BaseAdView view) {
-         Intrinsics.checkParameterIsNotNull(view, StringDecoder.a(""));
+         Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(""));
          AdStats.recordLoaded(adItem);
-         AdLogger.debug(StringDecoder.a("") + slotId + StringDecoder.a("") + index);
+         AdLogger.debug(StringDecoder.decode("") + slotId + StringDecoder.decode("") + index);
          AdNotifier.reportLoaded(slotId, String.valueOf(index), dspName, adItem.adUnitId, adTemplate.request);
          NativeAd nativeAd = new NativeAd(slotId, extra, platform, adItem.adUnitId, view, adTemplate.adSlotConfig, null);
          view.bind(adTemplate);
@@ -331,8 +331,8 @@ public final class NativeAdController {
                tagKey = "";
             }
 
-            String tag = StringDecoder.a(tagKey);
-            AdNotifier.reportEvent(StringDecoder.a(""), slotId, tag, AdNotifier.buildParams(dspName, adItem.adUnitId, String.valueOf(index), null, adTemplate.request));
+            String tag = StringDecoder.decode(tagKey);
+            AdNotifier.reportEvent(StringDecoder.decode(""), slotId, tag, AdNotifier.buildParams(dspName, adItem.adUnitId, String.valueOf(index), null, adTemplate.request));
          }
 
          AdConfig.SlotConfig config = slotConfig;
@@ -349,7 +349,7 @@ public final class NativeAdController {
 
       @Override
       public void onAdClicked() {
-         AdLogger.debug(StringDecoder.a("") + slotId + StringDecoder.a("") + index);
+         AdLogger.debug(StringDecoder.decode("") + slotId + StringDecoder.decode("") + index);
          AdTemplate template = adTemplate;
          AdTemplate origin = template.origin;
          if (origin != null) {
@@ -357,7 +357,7 @@ public final class NativeAdController {
          }
 
          AdNotifier.reportClick(slotId, String.valueOf(index), template.dspName, adItem.adUnitId, template.request);
-         AdNotifier.reportEvent(StringDecoder.a(""), slotId, null, AdNotifier.buildParams(template.dspName, adItem.adUnitId, String.valueOf(index), null, template.request));
+         AdNotifier.reportEvent(StringDecoder.decode(""), slotId, null, AdNotifier.buildParams(template.dspName, adItem.adUnitId, String.valueOf(index), null, template.request));
          template.listener.onAdClicked();
       }
 
@@ -376,7 +376,7 @@ public final class NativeAdController {
             tagKey = "";
          }
 
-         AdNotifier.reportShow(slotId, StringDecoder.a(tagKey), String.valueOf(index), template.dspName, adItem.adUnitId, template.request);
+         AdNotifier.reportShow(slotId, StringDecoder.decode(tagKey), String.valueOf(index), template.dspName, adItem.adUnitId, template.request);
       }
    }
 }

@@ -8,8 +8,4 @@ public final class StringDecoder {
     public static String decode(String text) {
         return text;
     }
-
-    public static String a(String text) {
-        return text;
-    }
 }

@@ -23,9 +23,9 @@ public final class ViewAdContainer extends AdRenderer {
          container.removeAllViews();
          this.view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
          container.addView(this.view);
-         AdLogger.info(StringDecoder.a(""));
+         AdLogger.info(StringDecoder.decode(""));
       } else {
-         this.callback.onError(StringDecoder.a(""));
+         this.callback.onError(StringDecoder.decode(""));
          // the drawn number is not used
          Random random = new Random();
          random.nextInt(random.nextInt(this.seed) > 10 ? 11 : 1112);
@@ -33,7 +33,7 @@ public final class ViewAdContainer extends AdRenderer {
    }
 
    public ViewAdContainer(@Nullable View view, @NotNull AdAdapterBase.AdLoadCallback callback) {
-      Intrinsics.checkParameterIsNotNull(callback, StringDecoder.a(""));
+      Intrinsics.checkParameterIsNotNull(callback, StringDecoder.decode(""));
       this.view = view;
       this.callback = callback;
       this.seed = 12333;
