@@ -3,7 +3,7 @@ package ad.loader;
 import app.ad.nativeads.CachedAd;
 
 /**
- * What a video ad request reports while it loads and plays: loaded (startLoad), failed (onError2),
+ * What a video ad request reports while it loads and plays: loaded (startLoad), failed (onError),
  * shown, clicked, and at the close whether it was watched to the end (onResult).
  */
 public interface AdLifecycle {
@@ -13,7 +13,7 @@ public interface AdLifecycle {
 
     void onADShow();
 
-    void onError2(String error);
+    void onError(String error);
 
     void onResult(boolean success);
 

@@ -75,11 +75,11 @@ public abstract class AdTimedRequest implements AdLifecycle, CachedAd {
    }
 
    @Override
-   public void onError2(@Nullable String error) {
+   public void onError(@Nullable String error) {
       if(this.delegate != null) {
          AdLifecycle current = this.delegate;
          if(current != null) {
-            current.onError2(error);
+            current.onError(error);
          } else {
             Intrinsics.throwNpe();
             throw null;

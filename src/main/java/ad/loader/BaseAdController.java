@@ -55,7 +55,7 @@ public class BaseAdController extends AdFetcher implements AdLifecycle {
     }
 
     @Override
-    public void onError2(String error) {
+    public void onError(String error) {
         AdLogger.debug("video error " + error);
         loadNext();
     }
@@ -72,6 +72,6 @@ public class BaseAdController extends AdFetcher implements AdLifecycle {
 
     @Override
     public void onResult(boolean success) {
-        if (listener != null) listener.onStateChanged(success);
+        if (listener != null) listener.onFinish(success);
     }
 }

@@ -79,7 +79,7 @@ public final class FullScreenVideoAdapter extends AdTimedRequest {
                         Intrinsics.checkParameterIsNotNull(message, StringDecoder.decode(""));
                         AdLogger.debug(StringDecoder.decode("") + code
                                 + StringDecoder.decode("") + message);
-                        FullScreenVideoAdapter.this.onError2("" + message);
+                        FullScreenVideoAdapter.this.onError("" + message);
                     }
 
                     @Override
@@ -140,7 +140,7 @@ public final class FullScreenVideoAdapter extends AdTimedRequest {
             }
         }
         AdLogger.info(StringDecoder.decode(""));
-        onError2(StringDecoder.decode(""));
+        onError(StringDecoder.decode(""));
         // the drawn number is not used
         Random random = new Random();
         random.nextInt(random.nextInt(randomBound) > 10 ? 11 : 1112);

@@ -52,7 +52,7 @@ public class VipGuideDialog extends Dialog {
      */
     private final NativeAdCache.CacheListener rewardListener = new NativeAdCache.CacheListener() {
         @Override
-        public void onStateChanged(boolean isRewarded) {
+        public void onFinish(boolean isRewarded) {
             LogUtils.logDeveloperCustom("------------------------>> 视频观看完毕 onFinish isReward = " + isRewarded);
             isRequesting = false;
             // Only a fully rewarded view unlocks and closes the dialog. Otherwise the dialog stays

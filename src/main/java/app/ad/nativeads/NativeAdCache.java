@@ -90,9 +90,9 @@ public class NativeAdCache {
             }
 
             @Override
-            public void onStateChanged(boolean loading) {
+            public void onFinish(boolean isReward) {
                 if (listener != null) {
-                    listener.onStateChanged(loading);
+                    listener.onFinish(isReward);
                 }
 
             }
@@ -179,7 +179,7 @@ public class NativeAdCache {
     public interface CacheListener {
         void onAdLoaded(CachedAd cachedAd);
 
-        void onStateChanged(boolean isLoading);
+        void onFinish(boolean isReward);
 
         void onClick();
 

@@ -21,7 +21,7 @@ public class RewardAdMgr {
 
     /**
      * Show-time listeners registered through setListener; each entry is removed after its slot's
-     * onStateChanged.
+     * onFinish.
      */
     public Map<String, NativeAdCache.CacheListener> listeners = new HashMap<>();
 
@@ -74,11 +74,11 @@ public class RewardAdMgr {
             }
 
             @Override
-            public void onStateChanged(boolean isReward) {
+            public void onFinish(boolean isReward) {
                 CacheListener adListener = listeners.get(slotId);
                 LogUtils.logDeveloper("RewardAdMgr slotId : " + slotId + ",onFinish adListener = " + adListener);
                 if (adListener != null) {
-                    adListener.onStateChanged(isReward);
+                    adListener.onFinish(isReward);
                 }
                 // Removed even when no listener was registered, so each show needs a fresh
                 // setListener call.
@@ -118,7 +118,7 @@ public class RewardAdMgr {
 
 
             @Override
-            public void onStateChanged(boolean isReward) {
+            public void onFinish(boolean isReward) {
                 LogUtils.logDeveloper("RewardAdMgr preLoadUnLockAd finish isReward = " + isReward + ",slotId = " + slotId);
             }
 
