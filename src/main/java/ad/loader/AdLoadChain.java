@@ -99,18 +99,17 @@ public final class AdLoadChain {
             return tryLoad(context, slot, index + 1, listener);
         } else {
             try {
-                final String finalSlotId = tagId;
                 adapter.load(new AdAdapterBase.AdLoadCallback() {
                     @Override
                     public void onLoaded() {
-                        AdLogger.debug(StringDecoder.decode("") + finalSlotId + StringDecoder.decode("") + name);
+                        AdLogger.debug(StringDecoder.decode("") + tagId + StringDecoder.decode("") + name);
                         if (listener == null) Intrinsics.throwNpe();
                         listener.onAdDismissed();
                     }
 
                     @Override
                     public void onClicked() {
-                        AdLogger.debug(StringDecoder.decode("") + finalSlotId + StringDecoder.decode("") + name);
+                        AdLogger.debug(StringDecoder.decode("") + tagId + StringDecoder.decode("") + name);
                         if (listener == null) Intrinsics.throwNpe();
                         listener.onAdClicked();
                     }
@@ -123,7 +122,7 @@ public final class AdLoadChain {
 
                     @Override
                     public void onClosed() {
-                        AdLogger.debug(StringDecoder.decode("") + finalSlotId + StringDecoder.decode("") + name);
+                        AdLogger.debug(StringDecoder.decode("") + tagId + StringDecoder.decode("") + name);
                         if (listener == null) Intrinsics.throwNpe();
                         listener.onAdShown();
                     }
@@ -132,7 +131,7 @@ public final class AdLoadChain {
                     public void onError(@NotNull String errorMsg) {
                         Intrinsics.checkParameterIsNotNull(errorMsg, StringDecoder.decode(""));
                         AdLogger.debug(StringDecoder.decode("") + errorMsg + StringDecoder.decode("") + name);
-                        AdTrace.trace(StringDecoder.decode("") + errorMsg + StringDecoder.decode("") + finalSlotId + StringDecoder.decode("") + (index));
+                        AdTrace.trace(StringDecoder.decode("") + errorMsg + StringDecoder.decode("") + tagId + StringDecoder.decode("") + (index));
                         INSTANCE.tryLoad(context, slot, index + 1, listener);
                     }
                 }, index);

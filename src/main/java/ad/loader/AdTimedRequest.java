@@ -32,13 +32,7 @@ public abstract class AdTimedRequest implements AdLifecycle, CachedAd {
    @Override
    public void notifyLoad() {
       if(this.delegate != null) {
-         AdLifecycle current = this.delegate;
-         if(current != null) {
-            current.notifyLoad();
-         } else {
-            Intrinsics.throwNpe();
-            throw null;
-         }
+         this.delegate.notifyLoad();
       } else {
          AdLogger.error(StringDecoder.decode(""));
       }
@@ -47,13 +41,7 @@ public abstract class AdTimedRequest implements AdLifecycle, CachedAd {
    @Override
    public void onADClick() {
       if(this.delegate != null) {
-         AdLifecycle current = this.delegate;
-         if(current != null) {
-            current.onADClick();
-         } else {
-            Intrinsics.throwNpe();
-            throw null;
-         }
+         this.delegate.onADClick();
       } else {
          AdLogger.error(StringDecoder.decode(""));
       }
@@ -62,13 +50,7 @@ public abstract class AdTimedRequest implements AdLifecycle, CachedAd {
    @Override
    public void onADShow() {
       if(this.delegate != null) {
-         AdLifecycle current = this.delegate;
-         if(current != null) {
-            current.onADShow();
-         } else {
-            Intrinsics.throwNpe();
-            throw null;
-         }
+         this.delegate.onADShow();
       } else {
          AdLogger.error(StringDecoder.decode(""));
       }
@@ -77,13 +59,7 @@ public abstract class AdTimedRequest implements AdLifecycle, CachedAd {
    @Override
    public void onError(@Nullable String error) {
       if(this.delegate != null) {
-         AdLifecycle current = this.delegate;
-         if(current != null) {
-            current.onError(error);
-         } else {
-            Intrinsics.throwNpe();
-            throw null;
-         }
+         this.delegate.onError(error);
       } else {
          AdLogger.error(StringDecoder.decode(""));
       }
@@ -92,13 +68,7 @@ public abstract class AdTimedRequest implements AdLifecycle, CachedAd {
    @Override
    public void onResult(boolean success) {
       if(this.delegate != null) {
-         AdLifecycle current = this.delegate;
-         if(current != null) {
-            current.onResult(success);
-         } else {
-            Intrinsics.throwNpe();
-            throw null;
-         }
+         this.delegate.onResult(success);
       } else {
          AdLogger.error(StringDecoder.decode(""));
       }
@@ -112,7 +82,7 @@ public abstract class AdTimedRequest implements AdLifecycle, CachedAd {
       Intrinsics.checkParameterIsNotNull(key, StringDecoder.decode(""));
       AdConfigBean config = TimeProvider.getConfig();
       AdConfigBean.DspInfo dsp = config != null?config.findDspByName(key):null;
-      long expire = dsp != null?dsp.lifetime * (long)1000:0;
+      long expire = dsp != null?dsp.lifetime * 1000L:0;
       // default lifetime of 30 minutes
       if(expire <= 0L) {
          expire = 1800000L;
@@ -120,13 +90,7 @@ public abstract class AdTimedRequest implements AdLifecycle, CachedAd {
 
       this.expireTime = System.currentTimeMillis() + expire;
       if(this.delegate != null) {
-         AdLifecycle current = this.delegate;
-         if(current != null) {
-            current.startLoad(loader);
-         } else {
-            Intrinsics.throwNpe();
-            throw null;
-         }
+         this.delegate.startLoad(loader);
       } else {
          AdLogger.error(StringDecoder.decode(""));
       }

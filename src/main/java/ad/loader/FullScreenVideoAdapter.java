@@ -36,16 +36,10 @@ public final class FullScreenVideoAdapter extends AdTimedRequest {
 
     @Override
     public void show() {
-        TTFullScreenVideoAd fullScreenVideoAd2 = this.fullScreenVideoAd;
-        if (fullScreenVideoAd2 == null) {
+        if (this.fullScreenVideoAd == null) {
             return;
         }
-        if (fullScreenVideoAd2 != null) {
-            fullScreenVideoAd2.showFullScreenVideoAd(ActivityHolder.getActivity());
-        } else {
-            Intrinsics.throwNpe();
-            throw null;
-        }
+        this.fullScreenVideoAd.showFullScreenVideoAd(ActivityHolder.getActivity());
     }
 
     @Override
@@ -58,22 +52,11 @@ public final class FullScreenVideoAdapter extends AdTimedRequest {
     public void doLoad() {
         AdLogger.info(StringDecoder.decode(""));
         if (this.config.adUnitId != null) {
-            AdSettings settings = AdSettings.Companion.getInstance();
-            Boolean bool;
-            if (settings != null) {
-                bool = settings.isEnabled();
-            } else {
-                bool = null;
-            }
-            if (bool == null) {
-                Intrinsics.throwNpe();
-                throw null;
-            }
-            if (bool) {
+            if (AdSettings.Companion.getInstance().isEnabled()) {
                 AdLogger.info(StringDecoder.decode(""));
-                AdSlot build = new AdSlot.Builder().setCodeId(this.config.adUnitId).setSupportDeepLink(true).setImageAcceptedSize(1080, 1920).setOrientation(1).build();
+                AdSlot adSlot = new AdSlot.Builder().setCodeId(this.config.adUnitId).setSupportDeepLink(true).setImageAcceptedSize(1080, 1920).setOrientation(1).build();
                 TTAdSdk.getAdManager().createAdNative(ActivityHolder.getContext())
-                        .loadFullScreenVideoAd(build, new TTAdNative.FullScreenVideoAdListener() {
+                        .loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
                     @Override
                     public void onError(int code, @NotNull String message) {
                         Intrinsics.checkParameterIsNotNull(message, StringDecoder.decode(""));
@@ -87,10 +70,6 @@ public final class FullScreenVideoAdapter extends AdTimedRequest {
                         Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                         AdLogger.debug(StringDecoder.decode(""));
                         FullScreenVideoAdapter.this.fullScreenVideoAd = ad;
-                        if (ad == null) {
-                            Intrinsics.throwNpe();
-                            throw null;
-                        }
                         ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                             public boolean skipped;
 
@@ -123,8 +102,7 @@ public final class FullScreenVideoAdapter extends AdTimedRequest {
                                 AdLogger.debug(StringDecoder.decode(""));
                             }
                         });
-                        AdTimedRequest request = FullScreenVideoAdapter.this;
-                        request.startLoad(request);
+                        FullScreenVideoAdapter.this.startLoad(FullScreenVideoAdapter.this);
                     }
 
                     @Override

@@ -20,51 +20,41 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class NativeAdAdapter extends AdAdapterBase {
-    public NativeAdAdapter(@Nullable Context context, @Nullable AdConfigBean.AdSequenceItem adSequenceItem, @Nullable String str, int position) {
-        super(context, adSequenceItem, str);
+    public NativeAdAdapter(@Nullable Context context, @Nullable AdConfigBean.AdSequenceItem adSequenceItem, @Nullable String slotId, int position) {
+        super(context, adSequenceItem, slotId);
     }
 
     @Override
     public void load(@NotNull AdAdapterBase.AdLoadCallback adLoadCallback, int index) {
-        long slotId;
+        long posId;
         Intrinsics.checkParameterIsNotNull(adLoadCallback, StringDecoder.decode(""));
-        String str = this.adItem.adUnitId;
-        if (str == null) {
+        String unitId = this.adItem.adUnitId;
+        if (unitId == null) {
             adLoadCallback.onError(StringDecoder.decode(""));
             return;
         }
-        AdGuard.Companion companion = AdGuard.Companion;
-        if (!companion.getInstance().isInitialized()) {
-            companion.getInstance().setLastRequestTime(TimeProvider.currentTime());
+        if (!AdGuard.Companion.getInstance().isInitialized()) {
+            AdGuard.Companion.getInstance().setLastRequestTime(TimeProvider.currentTime());
             adLoadCallback.onError(StringDecoder.decode(""));
             return;
         }
         try {
-            if (str != null) {
-                slotId = Long.parseLong(str);
-            } else {
-                Intrinsics.throwNpe();
-                throw null;
-            }
-        } catch (Exception unused) {
-            slotId = 0;
+            posId = Long.parseLong(unitId);
+        } catch (Exception ignored) {
+            posId = 0;
         }
-        if (slotId == 0) {
+        if (posId == 0) {
             adLoadCallback.onError(StringDecoder.decode(""));
             return;
         }
-        KsScene build = new KsScene.Builder(slotId).adNum(1).build();
-        Intrinsics.checkExpressionValueIsNotNull(build, StringDecoder.decode(""));
-        build.setAdNum(1);
-        Resources system = Resources.getSystem();
-        Intrinsics.checkExpressionValueIsNotNull(system, StringDecoder.decode(""));
-        build.setWidth(system.getDisplayMetrics().widthPixels);
-        Resources system2 = Resources.getSystem();
-        Intrinsics.checkExpressionValueIsNotNull(system2, StringDecoder.decode(""));
-        build.setHeight(system2.getDisplayMetrics().heightPixels);
+        KsScene scene = new KsScene.Builder(posId).adNum(1).build();
+        Intrinsics.checkExpressionValueIsNotNull(scene, StringDecoder.decode(""));
+        scene.setAdNum(1);
+        scene.setWidth(Resources.getSystem().getDisplayMetrics().widthPixels);
+        scene.setHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (loadManager != null) {
-            loadManager.loadNativeAd(build, new KsLoadManager.NativeAdListener() {
+            loadManager.loadNativeAd(scene, new KsLoadManager.NativeAdListener() {
                 @Override
                 public void onError(int code, @NotNull String message) {
                     Intrinsics.checkParameterIsNotNull(message, StringDecoder.decode(""));

@@ -13,7 +13,6 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
-import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,59 +24,45 @@ public final class SplashAdAdapter extends AdAdapterBase {
     public View splashView;
     public final String placement;
 
-    public SplashAdAdapter(@Nullable Context context, @Nullable AdConfigBean.AdSequenceItem adSequenceItem, @NotNull String str) {
-        super(context, adSequenceItem, str);
-        Intrinsics.checkParameterIsNotNull(str, StringDecoder.decode(""));
-        this.placement = str;
+    public SplashAdAdapter(@Nullable Context context, @Nullable AdConfigBean.AdSequenceItem adSequenceItem, @NotNull String placement) {
+        super(context, adSequenceItem, placement);
+        Intrinsics.checkParameterIsNotNull(placement, StringDecoder.decode(""));
+        this.placement = placement;
     }
 
     @Override
     public void load(@NotNull AdAdapterBase.AdLoadCallback adLoadCallback, int index) {
-        long slotId;
+        long posId;
         Intrinsics.checkParameterIsNotNull(adLoadCallback, StringDecoder.decode(""));
-        String str = this.adItem.adUnitId;
-        if (str == null) {
+        String unitId = this.adItem.adUnitId;
+        if (unitId == null) {
             adLoadCallback.onError(StringDecoder.decode(""));
             return;
         }
-        AdGuard.Companion companion = AdGuard.Companion;
-        if (!companion.getInstance().isInitialized()) {
-            companion.getInstance().setLastRequestTime(TimeProvider.currentTime());
+        if (!AdGuard.Companion.getInstance().isInitialized()) {
+            AdGuard.Companion.getInstance().setLastRequestTime(TimeProvider.currentTime());
             adLoadCallback.onError(StringDecoder.decode(""));
             return;
         }
         try {
-            if (str != null) {
-                slotId = Long.parseLong(str);
-            } else {
-                Intrinsics.throwNpe();
-                throw null;
-            }
-        } catch (Exception unused) {
-            slotId = 0;
+            posId = Long.parseLong(unitId);
+        } catch (Exception ignored) {
+            posId = 0;
         }
-        if (slotId == 0) {
+        if (posId == 0) {
             adLoadCallback.onError(StringDecoder.decode(""));
             return;
         }
-        KsScene build = new KsScene.Builder(slotId).build();
+        KsScene scene = new KsScene.Builder(posId).build();
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (loadManager != null) {
-            loadManager.loadSplashScreenAd(build, new KsLoadManager.SplashScreenAdListener() {
+            loadManager.loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
                 @Override
                 public void onError(int code, @NotNull String message) {
                     Intrinsics.checkParameterIsNotNull(message, StringDecoder.decode(""));
                     AdLogger.info(StringDecoder.decode("") + code + StringDecoder.decode("") + message);
-                    SplashAdAdapter splashAdAdapter = SplashAdAdapter.this;
-                    String placement = splashAdAdapter.placement;
-                    String valueOf = String.valueOf(code);
-                    AdNotifier.reportError(placement, valueOf, AdPlatform.KUAISHOU.platformName, splashAdAdapter.adItem.adUnitId);
-                    Locale locale = Locale.US;
-                    Intrinsics.checkExpressionValueIsNotNull(locale, StringDecoder.decode(""));
-                    String format = String.format(locale, StringDecoder.decode(""),
-                            Arrays.copyOf(new Object[]{Integer.valueOf(code), message}, 2));
-                    Intrinsics.checkExpressionValueIsNotNull(format, StringDecoder.decode(""));
-                    adLoadCallback.onError(format);
+                    AdNotifier.reportError(placement, String.valueOf(code), AdPlatform.KUAISHOU.platformName, adItem.adUnitId);
+                    adLoadCallback.onError(String.format(Locale.US, StringDecoder.decode(""), code, message));
                 }
 
                 @Override
@@ -87,27 +72,21 @@ public final class SplashAdAdapter extends AdAdapterBase {
                 @Override
                 public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ksSplashScreenAd) {
                     if (ksSplashScreenAd == null) {
-                        SplashAdAdapter splashAdAdapter = SplashAdAdapter.this;
-                        String placement = splashAdAdapter.placement;
-                        String errorCode = StringDecoder.decode("");
-                        AdNotifier.reportError(placement, errorCode, AdPlatform.KUAISHOU.platformName, splashAdAdapter.adItem.adUnitId);
+                        AdNotifier.reportError(placement, StringDecoder.decode(""), AdPlatform.KUAISHOU.platformName, adItem.adUnitId);
                         AdLogger.info(StringDecoder.decode(""));
                         adLoadCallback.onError(StringDecoder.decode(""));
                         return;
                     }
-                    SplashAdAdapter splashAdAdapter3 = SplashAdAdapter.this;
-                    splashAdAdapter3.splashView = ksSplashScreenAd.getView(splashAdAdapter3.context, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
+                    splashView = ksSplashScreenAd.getView(context, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
                         @Override
                         public void onAdClicked() {
-                            SplashAdAdapter splashAdAdapter = SplashAdAdapter.this;
-                            AdNotifier.reportClick(splashAdAdapter.placement, AdPlatform.KUAISHOU.platformName, splashAdAdapter.adItem.adUnitId);
+                            AdNotifier.reportClick(placement, AdPlatform.KUAISHOU.platformName, adItem.adUnitId);
                             adLoadCallback.onClicked();
                         }
 
                         @Override
                         public void onAdShowEnd() {
-                            SplashAdAdapter splashAdAdapter = SplashAdAdapter.this;
-                            AdNotifier.reportShowEnd(splashAdAdapter.placement, AdPlatform.KUAISHOU.platformName, splashAdAdapter.adItem.adUnitId);
+                            AdNotifier.reportShowEnd(placement, AdPlatform.KUAISHOU.platformName, adItem.adUnitId);
                             adLoadCallback.onLoaded();
                         }
 
@@ -115,18 +94,12 @@ public final class SplashAdAdapter extends AdAdapterBase {
                         public void onAdShowError(int code, @NotNull String message) {
                             Intrinsics.checkParameterIsNotNull(message, StringDecoder.decode(""));
                             AdLogger.info(StringDecoder.decode("") + code + StringDecoder.decode("") + message);
-                            Locale locale = Locale.US;
-                            Intrinsics.checkExpressionValueIsNotNull(locale, StringDecoder.decode(""));
-                            String format = String.format(locale, StringDecoder.decode(""),
-                                    Arrays.copyOf(new Object[]{Integer.valueOf(code), message}, 2));
-                            Intrinsics.checkExpressionValueIsNotNull(format, StringDecoder.decode(""));
-                            adLoadCallback.onError(format);
+                            adLoadCallback.onError(String.format(Locale.US, StringDecoder.decode(""), code, message));
                         }
 
                         @Override
                         public void onAdShowStart() {
-                            SplashAdAdapter splashAdAdapter = SplashAdAdapter.this;
-                            AdNotifier.reportShowStart(splashAdAdapter.placement, AdPlatform.KUAISHOU.platformName, splashAdAdapter.adItem.adUnitId);
+                            AdNotifier.reportShowStart(placement, AdPlatform.KUAISHOU.platformName, adItem.adUnitId);
                             AdLogger.info(StringDecoder.decode(""));
                         }
 
@@ -144,14 +117,12 @@ public final class SplashAdAdapter extends AdAdapterBase {
 
                         @Override
                         public void onSkippedAd() {
-                            SplashAdAdapter splashAdAdapter = SplashAdAdapter.this;
-                            AdNotifier.reportSkip(splashAdAdapter.placement, AdPlatform.KUAISHOU.platformName, splashAdAdapter.adItem.adUnitId);
+                            AdNotifier.reportSkip(placement, AdPlatform.KUAISHOU.platformName, adItem.adUnitId);
                             adLoadCallback.onLoaded();
                         }
                     });
-                    SplashAdAdapter splashAdAdapter4 = SplashAdAdapter.this;
-                    AdNotifier.reportLoaded(splashAdAdapter4.placement, AdPlatform.KUAISHOU.platformName, splashAdAdapter4.adItem.adUnitId);
-                    adLoadCallback.onReceive(new ViewAdContainer(SplashAdAdapter.this.splashView, adLoadCallback));
+                    AdNotifier.reportLoaded(placement, AdPlatform.KUAISHOU.platformName, adItem.adUnitId);
+                    adLoadCallback.onReceive(new ViewAdContainer(splashView, adLoadCallback));
                 }
             });
         } else {

@@ -17,7 +17,7 @@ public final class SplashAdAdapter2 extends AdRenderer {
    public final TTSplashAd splashAd;
    public final String placeId;
    public final int position;
-   public int displayCount;
+   public int randomBound;
 
    public SplashAdAdapter2(@Nullable TTSplashAd splashAd, @NotNull String placeId, int position) {
       super();
@@ -25,7 +25,7 @@ public final class SplashAdAdapter2 extends AdRenderer {
       this.splashAd = splashAd;
       this.placeId = placeId;
       this.position = position;
-      this.displayCount = 12333;
+      this.randomBound = 12333;
    }
 
    @Override
@@ -38,7 +38,7 @@ public final class SplashAdAdapter2 extends AdRenderer {
          CounterStore.put(key, CounterStore.get(key, 0) + 1);
       } else {
          Random random = new Random();
-         random.nextInt(random.nextInt(this.displayCount) > 10?11:1112);
+         random.nextInt(random.nextInt(this.randomBound) > 10?11:1112);
       }
 
    }

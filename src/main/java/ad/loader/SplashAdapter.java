@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashAdapter extends AdAdapterBase {
     public final String posId;
-    public int delayFactor = 12333;
+    public int randomBound = 12333;
 
     public SplashAdapter(@NotNull Context context, @Nullable AdConfigBean.AdSequenceItem adConfigItem, @NotNull String posId) {
         super(context, adConfigItem, posId);
@@ -108,7 +108,7 @@ public final class SplashAdapter extends AdAdapterBase {
         }
         Random random = new Random();
         // Result is discarded.
-        random.nextInt(random.nextInt(this.delayFactor) > 10 ? 11 : 1112);
+        random.nextInt(random.nextInt(this.randomBound) > 10 ? 11 : 1112);
         adLoadCallback.onError(StringDecoder.decode(""));
     }
 }

@@ -15,20 +15,20 @@ import org.jetbrains.annotations.Nullable;
 public final class ViewAdContainer extends AdRenderer {
    public final View view;
    public final AdAdapterBase.AdLoadCallback callback;
-   public int seed;
+   public int randomBound;
 
    @Override
    public void render(@Nullable ViewGroup container) {
       if (container != null && this.view != null) {
          container.removeAllViews();
-         this.view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+         this.view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
          container.addView(this.view);
          AdLogger.info(StringDecoder.decode(""));
       } else {
          this.callback.onError(StringDecoder.decode(""));
          // the drawn number is not used
          Random random = new Random();
-         random.nextInt(random.nextInt(this.seed) > 10 ? 11 : 1112);
+         random.nextInt(random.nextInt(this.randomBound) > 10 ? 11 : 1112);
       }
    }
 
@@ -36,6 +36,6 @@ public final class ViewAdContainer extends AdRenderer {
       Intrinsics.checkParameterIsNotNull(callback, StringDecoder.decode(""));
       this.view = view;
       this.callback = callback;
-      this.seed = 12333;
+      this.randomBound = 12333;
    }
 }

@@ -8,7 +8,6 @@ import ad.loader.PreloadQueue;
 
 import ad.core.AdGuard;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public class AdPreloader {
 
@@ -22,27 +21,16 @@ public class AdPreloader {
     }
 
     public void load() {
-        Context ctx = context;
-        String spaceId = placementId;
-        ShowListener listener = this.listener;
-
-        AdGuard source = AdGuard.Companion.getInstance();
-        if (source == null) {
-            Intrinsics.throwNpe();
-            throw null;
-        }
-
         // Loads are queued until the SDK is initialized.
-        if (!source.isInitialized()) {
+        if (!AdGuard.Companion.getInstance().isInitialized()) {
             PreloadQueue.pending.add(this);
             return;
         }
 
         if (listener != null) {
-            AdLoadChain.INSTANCE.loadByName(ctx, spaceId, null, listener);
+            AdLoadChain.INSTANCE.loadByName(context, placementId, null, listener);
         } else {
-            NoopAdListener noopListener = new NoopAdListener();
-            AdLoadChain.INSTANCE.loadByName(ctx, spaceId, null, noopListener);
+            AdLoadChain.INSTANCE.loadByName(context, placementId, null, new NoopAdListener());
         }
 
     }

@@ -55,8 +55,8 @@ public class NativeAdCache {
     }
 
 
-    public int getState(String SlotId) {
-        Entry entry = this.entries.get (SlotId);
+    public int getState(String slotId) {
+        Entry entry = this.entries.get (slotId);
         if ( null == entry) {
             return 0;
         }
@@ -146,7 +146,6 @@ public class NativeAdCache {
                 List flow = match.sequenceFlow;
                 if (flow != null && !flow.isEmpty()) {
                     dispatcher.currentIndex = 0;
-                    flow.size();
                     dispatcher.loadNext();
                     return;
                 }
