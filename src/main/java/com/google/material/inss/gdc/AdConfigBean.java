@@ -178,9 +178,8 @@ public final class AdConfigBean implements Serializable, AdData {
             int i = 0;
 
             for (int dspCount = this.dspInfo.size(); i < dspCount; ++i) {
-                Object dspObject = this.dspInfo.get(i);
-                Intrinsics.checkExpressionValueIsNotNull(dspObject, StringDecoder.decode(""));
-                DspInfo dsp = (DspInfo) dspObject;
+                DspInfo dsp = this.dspInfo.get(i);
+                Intrinsics.checkExpressionValueIsNotNull(dsp, StringDecoder.decode(""));
                 boolean dspValid = true;
                 if (dsp == null) {
                     AdLogger.warnFormatted(StringDecoder.decode(""), i);
@@ -203,9 +202,8 @@ public final class AdConfigBean implements Serializable, AdData {
             i = 0;
 
             for (int slotCount = this.slotList.size(); i < slotCount; ++i) {
-                Object slotObject = this.slotList.get(i);
-                Intrinsics.checkExpressionValueIsNotNull(slotObject, StringDecoder.decode(""));
-                SlotConfig slot = (SlotConfig) slotObject;
+                SlotConfig slot = this.slotList.get(i);
+                Intrinsics.checkExpressionValueIsNotNull(slot, StringDecoder.decode(""));
                 boolean slotValid = true;
                 if (slot == null) {
                     AdLogger.warnFormatted(StringDecoder.decode(""), i);
@@ -224,9 +222,8 @@ public final class AdConfigBean implements Serializable, AdData {
                                 int j = 0;
 
                                 for (int itemCount = slot.sequenceFlow.size(); j < itemCount; ++j) {
-                                    Object itemObject = slot.sequenceFlow.get(j);
-                                    Intrinsics.checkExpressionValueIsNotNull(itemObject, StringDecoder.decode(""));
-                                    AdSequenceItem item = (AdSequenceItem) itemObject;
+                                    AdSequenceItem item = slot.sequenceFlow.get(j);
+                                    Intrinsics.checkExpressionValueIsNotNull(item, StringDecoder.decode(""));
                                     if (item == null) {
                                         AdLogger.warnFormatted(StringDecoder.decode(""), i, j);
                                         slotValid = false;
