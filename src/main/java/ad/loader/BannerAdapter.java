@@ -23,7 +23,7 @@ import sdk.common.SdkManager;
 import util.runtime.KotlinIntrinsics;
 
 public final class BannerAdapter extends BannerAdapterBase {
-    public int delayFactor = 12333;
+    public int randomBound = 12333;
 
     public BannerAdapter(@Nullable Context context, @Nullable AdConfig.AdConfigItem adConfigItem) {
         super(context, adConfigItem);
@@ -109,6 +109,6 @@ public final class BannerAdapter extends BannerAdapterBase {
         ((LoadListener) bannerLoadCallback).onFailed(loadError);
         Random random = new Random();
         // Result is discarded.
-        random.nextInt(random.nextInt(this.delayFactor) > 10 ? 11 : 1112);
+        random.nextInt(random.nextInt(this.randomBound) > 10 ? 11 : 1112);
     }
 }

@@ -53,26 +53,26 @@ public final class NativeAdController {
          if (i != -1) {
             loadAt(context, adTemplate, adSequence, i, (LoadError)null, adHandler, smart);
          } else {
-            String _img;
-            boolean _en;
+            String bottomImgUrl;
+            boolean bottomEnabled;
             AdConfig config3 = TimeProvider.getConfig();
             AdConfig.NativeBottomConfig nc;
             if (config3 != null && (nc = config3.bottomConfig) != null) {
-               _img = nc.bottomImgUrl;
+               bottomImgUrl = nc.bottomImgUrl;
             } else {
-               _img = "";
+               bottomImgUrl = "";
             }
 
             AdConfig config4 = TimeProvider.getConfig();
             AdConfig.NativeBottomConfig nc2;
             if (config4 != null && (nc2 = config4.bottomConfig) != null) {
-               _en = nc2.bottomEnabled;
+               bottomEnabled = nc2.bottomEnabled;
             } else {
-               _en = false;
+               bottomEnabled = false;
             }
 
-            AdLogger.debug(StringDecoder.decode("") + _img + StringDecoder.decode("") + _en);
-            if (_en && !TextUtils.isEmpty(_img)) {
+            AdLogger.debug(StringDecoder.decode("") + bottomImgUrl + StringDecoder.decode("") + bottomEnabled);
+            if (bottomEnabled && !TextUtils.isEmpty(bottomImgUrl)) {
                AdLogger.debug(StringDecoder.decode("") + slotId);
                AdRequest adRequest = adTemplate.request;
                if (context == null) {
