@@ -100,7 +100,7 @@ public final class PaySdkKt {
         Intrinsics.checkParameterIsNotNull(act, "act");
         Intrinsics.checkParameterIsNotNull(params, "params");
         Intrinsics.checkParameterIsNotNull(payListener, "payListener");
-        // params is unpacked field by field. userCoupons is not passed on, so it has no effect on
+        // params is unpacked field by field. useCoupon is not passed on, so it has no effect on
         // this call.
         PayLauncher.startPay(act, params.getProductId(), params.getPrice(), params.getPayWay(), params.getFrom(), payListener);
     }

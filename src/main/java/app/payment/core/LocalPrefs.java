@@ -11,13 +11,13 @@ public class LocalPrefs {
         prefs = context.getSharedPreferences("py_coon", Context.MODE_PRIVATE);
     }
 
-    public static void putString2(String key, String string) {
+    public static void putString(String key, String string) {
         prefs.edit().putString(key, string).apply();
     }
 
-    public static String getString(String key, String str) {
+    public static String getString(String key, String defaultValue) {
         try {
-            return prefs.getString(key, str);
+            return prefs.getString(key, defaultValue);
         } catch (Exception e) {
             return "";
         }

@@ -14,22 +14,22 @@ public class MiscUtils {
     }
 
     public static String generateRandomCode() {
-        String str = "";
+        String code = "";
         Random random = new SecureRandom();
         for (int i = 0; i < 16; i++) {
             switch (random.nextInt(3)) {
                 case 0:
-                    str += random.nextInt(10);
+                    code += random.nextInt(10);
                     break;
                 case 1:
-                    str += (char) (random.nextInt(26) + 65);
+                    code += (char) (random.nextInt(26) + 65);
                     break;
                 case 2:
-                    str += (char) (random.nextInt(26) + 97);
+                    code += (char) (random.nextInt(26) + 97);
                     break;
             }
         }
-        return str;
+        return code;
     }
 
 }

@@ -22,8 +22,8 @@ public final class PaymentConfigRefresher {
     public static long lastRefreshTime = 0;
 
     public void refreshConfig(boolean manual, @Nullable ApiCallback<ServerConfigInfo> callback) {
-        PayConfig mPayConfig = PaymentGlobal.getInstance().getConfig();
-        String from = mPayConfig.getFrom();
+        PayConfig payConfig = PaymentGlobal.getInstance().getConfig();
+        String from = payConfig.getFrom();
         if (TextUtils.isEmpty(from)) {
             return;
         }

@@ -18,20 +18,17 @@ public final class PaymentFlagStore {
     }
 
     public void setAlipayAutoShow() {
-        PaymentGlobal paymentGlobal = PaymentGlobal.getInstance();
-        Context context = paymentGlobal.getContext();
+        Context context = PaymentGlobal.getInstance().getContext();
         EncryptSharedPref.getInstance().put(context, "pay_v_c_e_p_g_r_d_n_e", "pay_a_l_y_a_t_o_s_h_w", true);
     }
 
     public void setAlipayUsed() {
-        PaymentGlobal paymentGlobal = PaymentGlobal.getInstance();
-        Context context = paymentGlobal.getContext();
+        Context context = PaymentGlobal.getInstance().getContext();
         EncryptSharedPref.getInstance().put(context, "pay_v_c_e_p_g_r_d_n_e", "pay_a_l_y_u_s_e", true);
     }
 
     public void setRedPackageTime(long time) {
-        PaymentGlobal paymentGlobal = PaymentGlobal.getInstance();
-        Context context = paymentGlobal.getContext();
+        Context context = PaymentGlobal.getInstance().getContext();
         EncryptSharedPref.getInstance().put(context, "pay_v_c_e_p_g_r_d_n_e", "pay_red_p_c_a_g_e_c_t_e", time);
     }
 
@@ -41,20 +38,17 @@ public final class PaymentFlagStore {
     }
 
     public boolean isAlipayAutoShow() {
-        PaymentGlobal paymentGlobal = PaymentGlobal.getInstance();
-        Context context = paymentGlobal.getContext();
+        Context context = PaymentGlobal.getInstance().getContext();
         return EncryptSharedPref.getInstance().get(context, "pay_v_c_e_p_g_r_d_n_e", "pay_a_l_y_a_t_o_s_h_w", false);
     }
 
     public boolean isAlipayUsed() {
-        PaymentGlobal paymentGlobal = PaymentGlobal.getInstance();
-        Context context = paymentGlobal.getContext();
+        Context context = PaymentGlobal.getInstance().getContext();
         return EncryptSharedPref.getInstance().get(context, "pay_v_c_e_p_g_r_d_n_e", "pay_a_l_y_u_s_e", false);
     }
 
     public long getRedPackageTime() {
-        PaymentGlobal paymentGlobal = PaymentGlobal.getInstance();
-        Context context = paymentGlobal.getContext();
+        Context context = PaymentGlobal.getInstance().getContext();
         long time = EncryptSharedPref.getInstance().get(context, "pay_v_c_e_p_g_r_d_n_e", "pay_red_p_c_a_g_e_c_t_e", -1L);
         if (time == -1) {
             time = System.currentTimeMillis();
@@ -64,14 +58,12 @@ public final class PaymentFlagStore {
     }
 
     public boolean isAcquireDialogShown() {
-        PaymentGlobal paymentGlobal = PaymentGlobal.getInstance();
-        Context context = paymentGlobal.getContext();
+        Context context = PaymentGlobal.getInstance().getContext();
         return EncryptSharedPref.getInstance().get(context, "pay_v_c_e_p_g_r_d_n_e", "pay_acquire_dialog_show", true);
     }
 
     public void resetAcquireDialog() {
-        PaymentGlobal paymentGlobal = PaymentGlobal.getInstance();
-        Context context = paymentGlobal.getContext();
+        Context context = PaymentGlobal.getInstance().getContext();
         EncryptSharedPref.getInstance().put(context, "pay_v_c_e_p_g_r_d_n_e", "pay_acquire_dialog_show", false);
     }
 }

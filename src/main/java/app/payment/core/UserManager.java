@@ -28,7 +28,7 @@ public class UserManager {
      */
     public final static UserInfo loadLocalUserInfo() {
         Context context = AppContext.sContext;
-        final String localUserInfo = (String) EncryptSharedPref.getInstance().get(context, "py_user_pro_F_E", "py_user_l_i_o", "");
+        final String localUserInfo = EncryptSharedPref.getInstance().get(context, "py_user_pro_F_E", "py_user_l_i_o", "");
         LogUtils.log("获取用户信息 ：localUserInfo = " + localUserInfo + "");
         UserInfo userInfo = null;
         if (!TextUtils.isEmpty(localUserInfo)) {
@@ -65,9 +65,9 @@ public class UserManager {
         PaymentGlobal.getInstance().setUserInfo(userInfo);
     }
 
-    public static void saveLocalUserInfo(String baseVo) {
+    public static void saveLocalUserInfo(String json) {
         Context context = AppContext.sContext;
-        EncryptSharedPref.getInstance().put(context, "py_user_pro_F_E", "py_user_l_i_o", baseVo);
+        EncryptSharedPref.getInstance().put(context, "py_user_pro_F_E", "py_user_l_i_o", json);
     }
 
     /**

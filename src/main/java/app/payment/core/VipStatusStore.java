@@ -17,17 +17,17 @@ public class VipStatusStore {
 
     public static int getVipStatus() {
         Context context = PaymentGlobal.getInstance().getContext();
-        return (Integer) EncryptSharedPref.getInstance().get(context, "p_y_m_d_s_n_e", "v_p_s_t_s_k_y", 0);
+        return EncryptSharedPref.getInstance().get(context, "p_y_m_d_s_n_e", "v_p_s_t_s_k_y", 0);
     }
 
     public static boolean hasVipStatus() {
         Context context = PaymentGlobal.getInstance().getContext();
-        return (Integer) EncryptSharedPref.getInstance().get(context, "p_y_m_d_s_n_e", "v_p_s_t_s_k_y", 0) != 0;
+        return EncryptSharedPref.getInstance().get(context, "p_y_m_d_s_n_e", "v_p_s_t_s_k_y", 0) != 0;
     }
 
     public static boolean isVipLimitTipShown() {
         Context context = PaymentGlobal.getInstance().getContext();
-        return (Boolean) EncryptSharedPref.getInstance().get(context, "p_y_m_d_s_n_e", "v_p_l_m_t_o_f_r_s_s_k", false);
+        return EncryptSharedPref.getInstance().get(context, "p_y_m_d_s_n_e", "v_p_l_m_t_o_f_r_s_s_k", false);
     }
 
     /** The pay SDK's own version. */

@@ -22,8 +22,8 @@ public class WxPayHelper {
     public static IWXAPI createWxApi(Context context, PayConfig config) {
         IWXAPI api = null;
         try {
-            String userId = config.getAppId();
-            if (!TextUtils.isEmpty(userId)) {
+            String appId = config.getAppId();
+            if (!TextUtils.isEmpty(appId)) {
                 api = WXAPIFactory.createWXAPI(context, null);
                 api.registerApp(config.getAppId());
             }
@@ -32,8 +32,8 @@ public class WxPayHelper {
         return api;
     }
 
-    public static void triggerWxPay(String payId, PayCallback callback) {
-        WxPayResponse payResponse = JsonUtils.fromJson(payId, WxPayResponse.class);
+    public static void triggerWxPay(String payInfo, PayCallback callback) {
+        WxPayResponse payResponse = JsonUtils.fromJson(payInfo, WxPayResponse.class);
         PayLauncher.callback = callback;
         if (payResponse == null) {
             callback.onFail(301, "发起支付失败");

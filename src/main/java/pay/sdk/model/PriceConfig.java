@@ -32,14 +32,14 @@ public class PriceConfig {
      * after setConstPrice changes constPrice. With no no-arg constructor, Gson does not run this
      * when parsing, so both come only from their own JSON keys.
      */
-    public PriceConfig(float mConstPrice, float mPreConstPrice, float mOneYearPrice, float mPreOneYearPrice, float mOneMonthPrice, float mPreOneMonthPrice, float limitOffersPrices) {
-        this.constPrice = mConstPrice;
-        this.originalConstPrice = mConstPrice;
-        this.preConstPrice = mPreConstPrice;
-        this.oneYearPrice = mOneYearPrice;
-        this.preOneYearPrice = mPreOneYearPrice;
-        this.oneMonthPrice = mOneMonthPrice;
-        this.preOneMonthPrice = mPreOneMonthPrice;
+    public PriceConfig(float constPrice, float preConstPrice, float oneYearPrice, float preOneYearPrice, float oneMonthPrice, float preOneMonthPrice, float limitOffersPrices) {
+        this.constPrice = constPrice;
+        this.originalConstPrice = constPrice;
+        this.preConstPrice = preConstPrice;
+        this.oneYearPrice = oneYearPrice;
+        this.preOneYearPrice = preOneYearPrice;
+        this.oneMonthPrice = oneMonthPrice;
+        this.preOneMonthPrice = preOneMonthPrice;
         this.limitOffersPrices = limitOffersPrices;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * <p><b>payWay</b>：支付方式。
  * <p><b>productId</b>：产品 id。
  * <p><b>price</b>：价格。
- * <p><b>userCoupons</b>：是否使用优惠券。
+ * <p><b>useCoupon</b>：是否使用优惠券。
  * <p><b>from</b>：来源识别码。
  */
 public final class TriggerPayParams {
@@ -21,21 +21,21 @@ public final class TriggerPayParams {
     @NotNull
     public final String price;
     /**
-     * userCoupons and from are not final. Changing them changes equals and hashCode, so an
+     * useCoupon and from are not final. Changing them changes equals and hashCode, so an
      * instance already stored as a HashMap key or in a HashSet can no longer be found.
      */
-    public boolean userCoupons;
+    public boolean useCoupon;
     @NotNull
     public String from;
 
-    public TriggerPayParams(int payWay, @NotNull String productId, @NotNull String price, boolean userCoupons, @NotNull String from) {
+    public TriggerPayParams(int payWay, @NotNull String productId, @NotNull String price, boolean useCoupon, @NotNull String from) {
         Intrinsics.checkParameterIsNotNull(productId, "productId");
         Intrinsics.checkParameterIsNotNull(price, "price");
         Intrinsics.checkParameterIsNotNull(from, "from");
         this.payWay = payWay;
         this.productId = productId;
         this.price = price;
-        this.userCoupons = userCoupons;
+        this.useCoupon = useCoupon;
         this.from = from;
     }
 
@@ -66,7 +66,7 @@ public final class TriggerPayParams {
         if (this != o) {
             if (o instanceof TriggerPayParams) {
                 TriggerPayParams other = (TriggerPayParams) o;
-                if (this.payWay == other.payWay && Intrinsics.areEqual(this.productId, other.productId) && Intrinsics.areEqual(this.price, other.price) && this.userCoupons == other.userCoupons && Intrinsics.areEqual(this.from, other.from)) {
+                if (this.payWay == other.payWay && Intrinsics.areEqual(this.productId, other.productId) && Intrinsics.areEqual(this.price, other.price) && this.useCoupon == other.useCoupon && Intrinsics.areEqual(this.from, other.from)) {
                     return true;
                 }
             }
@@ -79,7 +79,7 @@ public final class TriggerPayParams {
 
     @Override
     public int hashCode() {
-        // Computes ((((payWay*31 + h(productId))*31 + h(price))*31 + (userCoupons ? 1 : 0))*31 +
+        // Computes ((((payWay*31 + h(productId))*31 + h(price))*31 + (useCoupon ? 1 : 0))*31 +
         // h(from)). A null string counts as 0, and int overflow wraps. Example: payWay 1 with
         // productId "a" (hash 97) gives (31 + 97) * 31 = 3968 before price is added.
         int fromHash = 0;
@@ -102,7 +102,7 @@ public final class TriggerPayParams {
 
         result = (result + fieldHash) * 31;
         int couponsHash;
-        if (this.userCoupons) {
+        if (this.useCoupon) {
             couponsHash = 1;
         } else {
             couponsHash = 0;
@@ -120,6 +120,6 @@ public final class TriggerPayParams {
     @Override
     @NotNull
     public String toString() {
-        return "TriggerPayParams(payWay=" + this.payWay + ", productId=" + this.productId + ", price=" + this.price + ", userCoupons=" + this.userCoupons + ", from=" + this.from + ")";
+        return "TriggerPayParams(payWay=" + this.payWay + ", productId=" + this.productId + ", price=" + this.price + ", useCoupon=" + this.useCoupon + ", from=" + this.from + ")";
     }
 }

@@ -28,7 +28,7 @@ public class UserInfo {
         if (null == vipInfo) {
             vipInfo = new VipInfo();
             // Persist the user info now that it carries a default VipInfo.
-            LocalPrefs.putString2("u_s_r_k_y_v_p", JsonUtils.toJson(this));
+            LocalPrefs.putString("u_s_r_k_y_v_p", JsonUtils.toJson(this));
         }
         return vipInfo;
     }

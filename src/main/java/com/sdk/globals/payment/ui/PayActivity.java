@@ -762,7 +762,7 @@ public class PayActivity extends Activity {
     }
 
     public final void setupFunctionList(List<VipFunctionItemBean> functionBeans) {
-        RecyclerView functionRV = (RecyclerView) findViewById(R.id.pay_activity_quanyi_rl);
+        RecyclerView functionRV = findViewById(R.id.pay_activity_quanyi_rl);
 
         // The list is copied, and the same 4 is passed to the adapter and the grid, so change them
         // together.
@@ -774,7 +774,7 @@ public class PayActivity extends Activity {
     }
 
     public final void setupComments(List<VipCommentDetailBean> commentBeans) {
-        RecyclerView userCommentRV = (RecyclerView) findViewById(R.id.pay_activity_vip_user_comment_rl);
+        RecyclerView userCommentRV = findViewById(R.id.pay_activity_vip_user_comment_rl);
         VipUserCommentAdapter adapter = new VipUserCommentAdapter(commentBeans);
         // Vertical scrolling is turned off for this list.
         userCommentRV.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
