@@ -20,8 +20,8 @@ import com.zalnerex.beauty.mirror.R;
  */
 public class CommonTipsDialog extends Dialog {
 
+    public TextView leftButton;
     public TextView titleText;
-    public TextView titleText2;
     public TextView contentText;
     public TextView rightButton;
     public CommonTipsListener listener;
@@ -63,11 +63,9 @@ public class CommonTipsDialog extends Dialog {
 
     @SuppressLint("SetTextI18n")
     public final void findViews() {
-        titleText2 = contentView.findViewById(R.id.dialog_common_title_tv);
+        titleText = contentView.findViewById(R.id.dialog_common_title_tv);
         contentText = contentView.findViewById(R.id.dialog_common_content_tv);
-        // titleText holds the left button, not a title; setButtonTexts writes the left label into
-        // it.
-        titleText = contentView.findViewById(R.id.dialog_common_left_btn);
+        leftButton = contentView.findViewById(R.id.dialog_common_left_btn);
         rightButton = contentView.findViewById(R.id.dialog_common_right_btn);
     }
 
@@ -81,7 +79,7 @@ public class CommonTipsDialog extends Dialog {
                 listener.onCancel();
             }
         });
-        titleText.setOnClickListener(new View.OnClickListener() {
+        leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
@@ -98,12 +96,12 @@ public class CommonTipsDialog extends Dialog {
     }
 
     public final void setTitleAndContent(String title, String content) {
-        titleText2.setText(title);
+        titleText.setText(title);
         contentText.setText(content);
     }
 
     public final void setButtonTexts(String rightStr, String leftStr) {
-        titleText.setText(leftStr);
+        leftButton.setText(leftStr);
         rightButton.setText(rightStr);
     }
 

@@ -112,7 +112,7 @@ public class VipGuideDialog extends Dialog {
     /**
      * In shop mode nothing is shown or reported, and the callback is never invoked from here.
      */
-    public static void show4(Activity activity, String source, boolean isAdMode, UnlockCallback callback) {
+    public static void show(Activity activity, String source, boolean isAdMode, UnlockCallback callback) {
         if (VersionControl.INSTANCE.shouldShowInShop()) {
             return;
         }

@@ -57,7 +57,7 @@ class VipManager {
 
         fun registerVipReceiver(receiver: BroadcastReceiver) {
             val filter = IntentFilter(ACTION_VIP_OPENED)
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 GlobalMgr.context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
             } else {
                 GlobalMgr.context.registerReceiver(receiver, filter)

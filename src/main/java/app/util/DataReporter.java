@@ -27,11 +27,11 @@ public final class DataReporter {
     public final void reportEventWithParams(
             @NotNull String nad,
             @NotNull String action,
-            @NotNull String key1,
-            @NotNull String value1
+            @NotNull String key,
+            @NotNull String value
     ) {
         // Builds a single-entry parameter map. The log line prints the same map that is sent.
-        HashMap params = MapsKt.hashMapOf(new Pair<>(key1, value1));
+        HashMap params = MapsKt.hashMapOf(new Pair<>(key, value));
         LogUtils.logCustom("<<<-----DataReport----->>>", "nad : "
                 + nad + ",action : " + action + ",params : " + params);
 

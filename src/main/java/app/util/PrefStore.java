@@ -23,12 +23,12 @@ public final class PrefStore {
 
     }
 
-    public final boolean getBoolean2(@NotNull String key, boolean value) {
+    public final boolean getBoolean(@NotNull String key, boolean value) {
         MMKV sp = MMKV.mmkvWithID("app_local_sp");
         return sp.getBoolean(key, value);
     }
 
-    public final void putBoolean2(@NotNull String key, boolean value) {
+    public final void putBoolean(@NotNull String key, boolean value) {
         MMKV sp = MMKV.mmkvWithID("app_local_sp");
         sp.putBoolean(key, value);
     }

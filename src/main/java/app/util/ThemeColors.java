@@ -82,7 +82,7 @@ public final class ThemeColors {
         public final void order(Context context, View view) {
             // The indeterminate tint setters need API 21. Below that, the bar keeps its default
             // color.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 ProgressBar progressBar = view.findViewById(com.zalnerex.beauty.mirror.R.id.loading_progress);
                 progressBar.setIndeterminateTintMode(PorterDuff.Mode.SRC_ATOP);
                 progressBar = view.findViewById(com.zalnerex.beauty.mirror.R.id.loading_progress);

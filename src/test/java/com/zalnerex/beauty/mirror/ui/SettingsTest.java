@@ -191,7 +191,7 @@ public class SettingsTest extends AppTest {
         assertTrue(toggle.getToggleState());
         toggle.performClick();
         assertFalse(toggle.getToggleState());
-        assertFalse(PrefStore.INSTANCE.getBoolean2("ad_mark_tb_state", true));
+        assertFalse(PrefStore.INSTANCE.getBoolean("ad_mark_tb_state", true));
     }
 
     @Test

@@ -42,7 +42,7 @@ public class SplashFlowTest extends AppTest {
         assertTrue("the ended ad hands over to the fallback slot", driver.texts(driver.top()).contains("开屏广告 9503012"));
         driver.pass(5000);
         assertTrue(driver.resumed instanceof MainActivity);
-        assertFalse(PrefStore.INSTANCE.getBoolean2("IS_NEW_USER", true));
+        assertFalse(PrefStore.INSTANCE.getBoolean("IS_NEW_USER", true));
     }
 
     @Test

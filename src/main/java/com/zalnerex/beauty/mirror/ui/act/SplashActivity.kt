@@ -94,12 +94,12 @@ class SplashActivity : AppCompatActivity() {
         SplashAdSdk.init(this)
 
         // 判断是否首次启动
-        val isFirstLaunch = PrefStore.getBoolean2("IS_NEW_USER", true)
-        if (isFirstLaunch) PrefStore.putBoolean2("IS_NEW_USER", false)
+        val isFirstLaunch = PrefStore.getBoolean("IS_NEW_USER", true)
+        if (isFirstLaunch) PrefStore.putBoolean("IS_NEW_USER", false)
 
         // 7秒超时兜底
         countDownTimer = object : CountDownTimer(7000, 1000) {
-            override fun onTick(p0: Long) {}
+            override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() { enterMain() }
         }.start()
 
@@ -141,8 +141,8 @@ class SplashActivity : AppCompatActivity() {
                     enterMain()
                 }
 
-                override fun onError(p0: String?) {
-                    LogUtils.logDeveloperCustom("应用开屏 冷启动 -------》请求错误 p0 = " + p0)
+                override fun onError(msg: String?) {
+                    LogUtils.logDeveloperCustom("应用开屏 冷启动 -------》请求错误 msg = " + msg)
                     countDownTimer?.cancel()
                     countDownTimer = null
                     enterMain()

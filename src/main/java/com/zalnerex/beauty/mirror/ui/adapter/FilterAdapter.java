@@ -86,7 +86,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         } else {
             // The boolean flag tells the dialog whether the filter can be unlocked by an ad (state
             // 2) or not (state 3).
-            VipGuideDialog.show4(activity, "filter_list",state == 2, () -> {
+            VipGuideDialog.show(activity, "filter_list",state == 2, () -> {
                 selectFilter(filter, position);
             });
             return false;

@@ -106,7 +106,7 @@ class VoiceListAdapter(
         val state = resolveItemState(bean)
         if (state == 1) return true
 
-        VipGuideDialog.show4(
+        VipGuideDialog.show(
             activity,
             "picture_frame_list",
             state == 2,

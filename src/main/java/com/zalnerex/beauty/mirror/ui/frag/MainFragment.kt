@@ -367,14 +367,14 @@ class MainFragment : BaseFragment<NoteMainModel, FragmentNoteMainBinding>() {
                 val clickFullCount = PrefStore.getUnlockInt("click_full_count", 0)
                 // On the first press a tip is only logged. The count check applies from the second
                 // press on, but the controls are hidden in both cases.
-                if (PrefStore.getBoolean2("is_first_click_full", true)) {
+                if (PrefStore.getBoolean("is_first_click_full", true)) {
                     Logger.logInfo("双击屏幕可快速进入全屏哦~")
                 } else {
                     if (clickFullCount >= 3) {
                         requireView().findViewById<TextView>(R.id.main_enter_full).visibility = View.GONE
                     }
                 }
-                PrefStore.putBoolean2("is_first_click_full", false)
+                PrefStore.putBoolean("is_first_click_full", false)
                 hideCameraControls()
             }
         })

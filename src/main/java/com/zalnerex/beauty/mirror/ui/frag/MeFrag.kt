@@ -249,7 +249,7 @@ class MeFrag : BaseFragment<NoteMainModel, FragmentMeBinding>(), View.OnClickLis
 
         // The stored toggle state defaults to true when it has never been saved.
         requireView().findViewById<ToggleButton>(R.id.app_mime_ad_mark_tips_tb).toggleState =
-            PrefStore.getBoolean2("ad_mark_tb_state", true)
+            PrefStore.getBoolean("ad_mark_tb_state", true)
         // The listener writes the new state under the same key that is read above.
         requireView().findViewById<ToggleButton>(R.id.app_mime_ad_mark_tips_tb).onStateChangedListener =
             AdMarkToggleListener
@@ -339,7 +339,7 @@ class MeFrag : BaseFragment<NoteMainModel, FragmentMeBinding>(), View.OnClickLis
 
     private object AdMarkToggleListener : ToggleButton.OnStateChangedListener {
         override fun onToggleStateChanged(lastState: Boolean): Boolean {
-            PrefStore.putBoolean2("ad_mark_tb_state", lastState)
+            PrefStore.putBoolean("ad_mark_tb_state", lastState)
             return true
         }
 

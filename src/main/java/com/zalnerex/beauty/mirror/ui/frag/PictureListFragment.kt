@@ -92,7 +92,7 @@ class PictureListFragment : BaseFragment<VoiceListModel, FragmentVoiceListBindin
 
     private fun registerVipListener() {
         vipStateListener = object : BroadcastReceiver() {
-            override fun onReceive(p0: Context?, p1: Intent?) {
+            override fun onReceive(context: Context?, intent: Intent?) {
                 // Any broadcast marks the user as VIP; the intent is not read, and nothing here
                 // sets it back to false.
                 setVipState(true)

@@ -83,7 +83,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
 
-    public final int getSpanCount2(RecyclerView parent) {
+    public final int getSpanCount(RecyclerView parent) {
         // Stays -1 for layout managers that are not grids.
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
@@ -133,7 +133,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutParams layoutParams = ((RecyclerView.LayoutParams) view.getLayoutParams());
         int mPos = layoutParams.getViewLayoutPosition();
         // spanCount must be at least 2 here, because the gap below divides by spanCount - 1.
-        this.spanCount = getSpanCount2(parent);
+        this.spanCount = getSpanCount(parent);
         int childCount = parent.getAdapter().getItemCount();
         int itemSize = getItemSize(view);
 

@@ -215,7 +215,7 @@ class ActivityWebView : WebView {
          * levels use the context as is.
          */
         private fun getFixedContext(context: Context): Context {
-            return if (Build.VERSION.SDK_INT in 21..22) context.createConfigurationContext(
+            return if (Build.VERSION.SDK_INT in Build.VERSION_CODES.LOLLIPOP..Build.VERSION_CODES.LOLLIPOP_MR1) context.createConfigurationContext(
                 Configuration()
             ) else context
         }
