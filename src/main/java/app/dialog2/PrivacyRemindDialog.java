@@ -58,8 +58,7 @@ public final class PrivacyRemindDialog extends Dialog {
                 // closes it.
                 PrivacyRemindDialog.this.dismiss();
                 if (PrivacyRemindDialog.this.listener != null) {
-                    PrivacyRemindListener listener = PrivacyRemindDialog.this.listener;
-                    listener.onCancel();
+                    PrivacyRemindDialog.this.listener.onCancel();
                 }
             }
         });
@@ -72,9 +71,7 @@ public final class PrivacyRemindDialog extends Dialog {
         userCheckIv.setImageResource(R.drawable.privacy_prot_uncheck);
         appTv.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                WebViewActivity.Companion companion = WebViewActivity.Companion;
-                Context context = getContext();
-                companion.launch(context, "https://docs.example/web/privacy/user_privacy/app_privacy.html", "隐私协议");
+                WebViewActivity.Companion.launch(getContext(), "https://docs.example/web/privacy/user_privacy/app_privacy.html", "隐私协议");
             }
         });
         userCheckIv.setOnClickListener(new View.OnClickListener() {
@@ -86,9 +83,7 @@ public final class PrivacyRemindDialog extends Dialog {
         });
         userTv.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                WebViewActivity.Companion companion = WebViewActivity.Companion;
-                Context context = getContext();
-                companion.launch(context, "https://docs.example/web/privacy/user_privacy/user_privacy.html", "用户协议");
+                WebViewActivity.Companion.launch(getContext(), "https://docs.example/web/privacy/user_privacy/user_privacy.html", "用户协议");
             }
         });
 
@@ -106,8 +101,7 @@ public final class PrivacyRemindDialog extends Dialog {
                             // On sure, the listener is notified before this dialog dismisses,
                             // which is the reverse of cancel.
                             if (PrivacyRemindDialog.this.listener != null) {
-                                PrivacyRemindListener listener = PrivacyRemindDialog.this.listener;
-                                listener.onSure();
+                                PrivacyRemindDialog.this.listener.onSure();
                             }
                             PrivacyRemindDialog.this.dismiss();
                         }
@@ -121,8 +115,7 @@ public final class PrivacyRemindDialog extends Dialog {
                 }
                 // With the box checked, consent goes straight through without the second prompt.
                 if (PrivacyRemindDialog.this.listener != null) {
-                    PrivacyRemindListener listener = PrivacyRemindDialog.this.listener;
-                    listener.onSure();
+                    PrivacyRemindDialog.this.listener.onSure();
                 }
                 PrivacyRemindDialog.this.dismiss();
             }

@@ -57,9 +57,7 @@ public final class PrivacyTipsDialog extends Dialog {
         ClickableSpan userCs = new ClickableSpan() {
             @Override
             public void onClick(@NotNull View widget) {
-                WebViewActivity.Companion companion = WebViewActivity.Companion;
-                Context context = getContext();
-                companion.launch(context, "https://docs.example/web/privacy/user_privacy/user_privacy.html", "用户协议");
+                WebViewActivity.Companion.launch(getContext(), "https://docs.example/web/privacy/user_privacy/user_privacy.html", "用户协议");
             }
 
             @Override
@@ -74,9 +72,7 @@ public final class PrivacyTipsDialog extends Dialog {
         ClickableSpan appCs = new ClickableSpan() {
             @Override
             public void onClick(@NotNull View widget) {
-                WebViewActivity.Companion companion = WebViewActivity.Companion;
-                Context context = getContext();
-                companion.launch(context, "https://docs.example/web/privacy/user_privacy/app_privacy.html", "隐私协议");
+                WebViewActivity.Companion.launch(getContext(), "https://docs.example/web/privacy/user_privacy/app_privacy.html", "隐私协议");
             }
 
             @Override
@@ -114,8 +110,7 @@ public final class PrivacyTipsDialog extends Dialog {
             public final void onClick(View view) {
                 PrivacyTipsDialog.this.dismiss();
                 if (PrivacyTipsDialog.this.listener != null) {
-                    PrivacyTipsListener listener = PrivacyTipsDialog.this.listener;
-                    listener.onSure();
+                    PrivacyTipsDialog.this.listener.onSure();
                 }
             }
         });
