@@ -29,7 +29,7 @@ import ad.loader.DefaultAdListener;
 
 import sdk.ad.core.config.TimeProvider;
 
-import g.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -141,7 +141,7 @@ public class NativeAdLoader {
 
         List flow = match.sequenceFlow;
         if (flow == null) {
-            i_2.m();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -168,7 +168,7 @@ public class NativeAdLoader {
                 String name = request.record.slotId;
                 stats.name = name;
                 if (name == null) {
-                    i_2.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
