@@ -33,8 +33,9 @@ public final class NativeAdAdapter extends AdAdapterBase {
             adLoadCallback.onError(StringDecoder.decode(""));
             return;
         }
-        if (!AdGuard.Companion.getInstance().isInitialized()) {
-            AdGuard.Companion.getInstance().setLastRequestTime(TimeProvider.currentTime());
+        AdGuard guard = AdGuard.Companion.getInstance();
+        if (!guard.isInitialized()) {
+            guard.setLastRequestTime(TimeProvider.currentTime());
             adLoadCallback.onError(StringDecoder.decode(""));
             return;
         }
